@@ -1,0 +1,469 @@
+package com.privevel.android.tv;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Client-side wrapper around the IIstSource remote interface. Each call fetches the service again
+ * through getService() and swallows RemoteException, returning an empty or default value instead.
+ */
+public class IstSourceManager {
+	private static final String TAG = "IstSourceManager";
+    volatile static IstSourceManager mInstance = null;
+
+    private IstSourceManager() {
+    }
+
+    static IIstSource service = null;
+
+    public static IstSourceManager getInstance() {
+        // Double-checked locking. mInstance is volatile so a second thread cannot see a partly
+        // built instance.
+        if (mInstance == null) {
+            synchronized (IstSourceManager.class) {
+                if (mInstance == null) {
+                    service = getService();
+                    // If the service is not yet available, no instance is cached and null is
+                    // returned. A later call will retry, so callers must check for null.
+                    if(service == null) {
+                        Log.d(TAG, "ken->  service = " + service);
+                        return null;
+                    }
+                    mInstance = new IstSourceManager();
+                }
+            }
+        }
+        return mInstance;
+    }
+   /**
+    * Returns null when IstManager itself is unavailable.
+    */
+   private static IIstSource getService() {
+        if (IstManager.getInstance() == null) {
+            return null;
+        }
+        return IstManager.getInstance().getIstSource();
+    }
+
+
+    public void setInputSrcCustomerNameMap(String source, String customerName) {
+    	try {
+    		// Unlike the getters, there is no null check here, so an unavailable service throws
+    		// NullPointerException rather than being ignored.
+    		IIstSource service = getService();
+    		service.setInputSrcCustomerNameMap(source, customerName);
+    	} catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+	}
+
+    /**
+     * Returns an empty list when the remote call fails. The list the service returns replaces it
+     * as-is.
+     */
+    public List<String> sortList(){
+    	List<String> sorts= new ArrayList<String>();
+    	try {
+    		IIstSource service = getService();
+    		sorts = service.sortList();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+        return sorts;
+    }
+
+    /**
+     * The result follows the order of sortList(), keeping only names present in both sources. For
+     * example, sort [HDMI1, VGA] and map {VGA:a, OPS:b} give {VGA:a}. It returns null only when
+     * the service is unavailable, and an empty map when a remote call fails.
+     */
+    public Map<String, String> getInputSrcMap() {
+    	Map<String, String> inputSrcMap = new LinkedHashMap<String, String>();
+    	Map<String, String> retinputSrcMap = new LinkedHashMap<String, String>();
+    	List<String> sort= new ArrayList<String>();
+    	try {
+    		IIstSource service = getService();
+    		if(service == null) {
+    			return null;
+    		}
+            // The order is fetched before the map. If sortList() throws, the map stays empty and
+            // the result is empty.
+            sort = service.sortList();
+    		inputSrcMap = service.getInputSrcMap();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	for(int j=0;j<sort.size();j++){
+    		if(inputSrcMap.containsKey(sort.get(j))){
+           		String sort1 = sort.get(j);
+           		String mInt = inputSrcMap.get(sort1);
+           		retinputSrcMap.put(sort1,mInt);
+    		}
+    	}
+    	return retinputSrcMap;
+    }
+
+    /**
+     * The same filtering and ordering as getInputSrcMap(), applied to plug states.
+     */
+    public Map<String, String> getInputSrcPlugStateMap() {
+    	Map<String, String> inputSrcMap = new LinkedHashMap<String, String>();
+    	Map<String, String> retinputSrcMap = new LinkedHashMap<String, String>();
+    	List<String> sort= new ArrayList<String>();
+    	try {
+    		IIstSource service = getService();
+    		if(service == null) {
+    			return null;
+    		}
+            sort = service.sortList();
+    		inputSrcMap = service.getInputSrcPlugStateMap();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	for(int j=0;j < sort.size();j++){
+    		if(inputSrcMap.containsKey(sort.get(j))){
+           		String sort1 = sort.get(j);
+           		String mInt = inputSrcMap.get(sort1);
+           		retinputSrcMap.put(sort1,mInt);
+    		}
+    	}
+    	return retinputSrcMap;
+    }
+
+    public void refreshIstSourceTreeMap() {
+    	try {
+    		IIstSource service = getService();
+    		service.refreshIstSourceTreeMap();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    }
+
+    public void refreshInputSrcPlugStateMap(String inputmap,String inputtype) {
+    	try {
+    		IIstSource service = getService();
+    		service.refreshInputSrcPlugStateMap(inputmap, inputtype);
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    }
+
+    public void setLastChannel(String channel) {
+    	try {
+    		IIstSource service = getService();
+    		service.setLastChannel(channel);
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    }
+
+    public String getLastChannel() {
+    	try {
+    		IIstSource service = getService();
+    		// The null service check makes this getter return null instead of throwing.
+    		return service == null ? null : service.getLastChannel();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return null;
+    }
+
+    public void setRecentTvChannel(String channel) {
+    	try {
+    		IIstSource service = getService();
+    		service.setRecentTvChannel(channel);
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    }
+
+    public String getRecentTvChannel() {
+    	try {
+    		IIstSource service = getService();
+    		return service== null ? null : service.getRecentTvChannel();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return null;
+    }
+
+    public void setCurSourceChannel(String channel) {
+    	try {
+    		IIstSource service = getService();
+    		service.setCurSourceChannel(channel);
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    }
+
+    public String getCurSourceChannel() {
+    	try {
+    		IIstSource service = getService();
+    		return service == null ? null : service.getCurSourceChannel();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return null;
+    }
+
+    public void setPreSourceChannel(String channel) {
+    	try {
+    		IIstSource service = getService();
+    		service.setPreSourceChannel(channel);
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    }
+
+    public String getPreSourceChannel() {
+    	try {
+    		IIstSource service = getService();
+    		return (service == null) ? null : service.getPreSourceChannel();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return null;
+    }
+
+    public void setBootSourceMode(String sourceMode) {
+    	try {
+    		IIstSource service = getService();
+    		service.setBootSourceMode(sourceMode);
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    }
+
+    public String getBootSourceMode() {
+    	try {
+    		IIstSource service = getService();
+    		return (service == null) ? null : service.getBootSourceMode();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return null;
+    }
+
+    public void setOpsStartMode(String opsMode) {
+    	try {
+    		IIstSource service = getService();
+    		service.setOpsStartMode(opsMode);
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    }
+
+    public String getOpsStartMode() {
+    	try {
+    		IIstSource service = getService();
+    		return (service == null) ? null : service.getOpsStartMode();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return null;
+    }
+    /**
+     * These source checks use substring matching on the current source name. They throw
+     * NullPointerException when getCurSourceChannel() returns null.
+     */
+    public  boolean isTVchannel(){
+    	String mTV = "TV";
+    	return getCurSourceChannel().contains(mTV);
+    }
+    public  boolean isVGAchannel(){
+    	String mVGA = "VGA";
+    	String mUSBVIDEO = "USBVIDEO";
+    	// getCurSourceChannel() is called twice, giving two remote round trips, and the value may
+    	// differ between the calls.
+    	return getCurSourceChannel().contains(mVGA) || getCurSourceChannel().contains(mUSBVIDEO);
+    }
+    public  boolean isHDMIchannel(){
+    	String mHDMI = "HDMI";
+    	return getCurSourceChannel().contains(mHDMI);
+    }
+    public  boolean isOPSchannel(){
+    	String mOPS = "OPS";
+    	return getCurSourceChannel().contains(mOPS);
+    }
+    public  boolean isDPchannel(){
+    	String mDP = "DP";
+    	// Any name containing "DP" matches here.
+    	return getCurSourceChannel().contains(mDP);
+    }
+    public  boolean isAVorYPBPRchannel(){
+    	// Any name containing "AV" matches here.
+    	String mAV = "AV";
+    	String mYPBPR = "YPBPR";
+    	return getCurSourceChannel().contains(mAV) || getCurSourceChannel().contains(mYPBPR);
+    }
+	public void setSignalLock(boolean enable) {
+		try {
+			IIstSource service = getService();
+			service.setSignalLock(enable);
+		} catch(RemoteException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Returns false when the remote call fails.
+	 */
+	public boolean isSignalLock() {
+		boolean signLock = false;
+		try {
+			IIstSource service = getService();
+			signLock =  service.isSignalLock();
+		} catch(RemoteException e) {
+			e.printStackTrace();
+		}
+		return signLock;
+	}
+
+	public void setSourceConfig(String sourcename) {
+    	try {
+    		IIstSource service = getService();
+    		service.setSourceConfig(sourcename);
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    }
+
+	/**
+	 * Returns 0 when the remote call fails, so 0 cannot be told apart from a real id of 0.
+	 */
+	public int readySourceId(String sourcename) {
+		int InputSource = 0;
+    	try {
+    		IIstSource service = getService();
+    		InputSource = service.readySourceId(sourcename);
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return InputSource;
+    }
+
+	/**
+	 * Returns 0 when the remote call fails.
+	 */
+	public int readyChangeInputSource(String sourcename) {
+		int InputSource = 0;
+    	try {
+    		IIstSource service = getService();
+    		InputSource = service.readyChangeInputSource(sourcename);
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return InputSource;
+    }
+
+	public void setSourceChange(String sourcename) {
+    	try {
+    		IIstSource service = getService();
+    		service.setSourceChange(sourcename);
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return;
+    }
+
+	/**
+	 * Returns false when the remote call fails, which reads the same as "not OK".
+	 */
+	public boolean isOpsOk() {
+
+		boolean isOk = false;
+
+    	try {
+    		IIstSource service = getService();
+    		isOk = service.isOpsOk();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+
+    	return isOk;
+	}
+
+	/**
+	 * Returns false when the remote call fails.
+	 */
+	public boolean isOpsPlugIn() {
+		boolean plugIn = false;
+    	try {
+    		IIstSource service = getService();
+    		plugIn = service.isOpsPlugIn();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return plugIn;
+	}
+
+	public void setOpsPower() {
+    	try {
+    		IIstSource service = getService();
+    		service.setOpsPower();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return;
+    }
+
+	public void setOpsPowerTurnOn() {
+    	try {
+    		IIstSource service = getService();
+    		service.setOpsPowerTurnOn();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return;
+    }
+
+	public void setOpsPowerTurnOff() {
+    	try {
+    		IIstSource service = getService();
+    		service.setOpsPowerTurnOff();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return;
+    }
+
+	public void setOpsPowerLongPress() {
+    	try {
+    		IIstSource service = getService();
+    		service.setOpsPowerLongPress();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return;
+    }
+
+	public void setOpsVisiable(boolean visiable) {
+    	try {
+    		IIstSource service = getService();
+    		service.setOpsVisiable(visiable);
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return;
+    }
+
+	/**
+	 * Returns null when the service is unavailable or the call fails.
+	 */
+	public String getSourceTouchChannel() {
+    	try {
+    		IIstSource service = getService();
+    		return service == null ? null : service.getSourceTouchChannel();
+    	}catch(RemoteException e) {
+    		e.printStackTrace();
+    	}
+    	return null;
+    }
+
+
+}

@@ -1,0 +1,115 @@
+package com.privevel.android.tv;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.privevel.android.tv.listener.OnWinEventListener;
+import com.privevel.android.tv.util.LogHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fans out a single remote window-status callback to local listeners. The singleton is created
+ * only once the IWinListener service is available.
+ */
+public class IstWinListenerManager {
+	private static final String TAG = "IstWinListenerManager";
+    volatile static IstWinListenerManager mInstance = null;
+
+    private IstWinListenerManager() {
+    }
+
+    static IWinListener service = null;
+
+    public static IstWinListenerManager getInstance() {
+        if (mInstance == null) {
+            synchronized (IstWinListenerManager.class) {
+                if (mInstance == null) {
+                    service = getService();
+                    if(service == null) {
+                        Log.d(TAG, "ken->  service = " + service);
+                        return null;
+                    }
+                    mInstance = new IstWinListenerManager();
+                }
+            }
+        }
+        return mInstance;
+    }
+   private static IWinListener getService() {
+        if (IstManager.getInstance() == null) {
+            return null;
+        }
+        return IstManager.getInstance().getWinListener();
+    }
+
+	private ArrayList<OnWinEventListener> mListeners = new ArrayList<OnWinEventListener>();
+    private Client mClient;
+
+    /**
+     * Binder callback. It runs on a binder thread while mListeners may be changed from other
+     * threads, and the list is not synchronized.
+     */
+    private class Client extends IWinEventClient.Stub {
+        @Override
+        public boolean onWindownStatus(List showList, List hideList, List bootList, List animatingList) throws RemoteException {
+        	 boolean handled = false;
+            for (OnWinEventListener listener : mListeners) {
+                // Each listener overwrites handled, so only the last listener's result counts.
+                // With no listeners it returns false.
+                handled = listener.onWindownStatus(showList, hideList, bootList, animatingList);
+            }
+            return handled;
+        }
+    }
+
+	/**
+	 * The client is registered once, on the first listener. If the service is missing or addClient
+	 * fails, mClient stays set and registration is not retried.
+	 */
+	public boolean registerOnWinEventListener(OnWinEventListener listener) {
+		if (mClient == null) {
+			mClient = new Client();
+    		try {
+    			IWinListener service = getService();
+    			if(service != null) {
+    				LogHelper.d(TAG, "registerOnWinEventListener");
+        			service.addClient("WinEventListener", mClient);
+    			}
+    		} catch(RemoteException e) {
+    			e.printStackTrace();
+        	}
+		}
+		// Duplicates are allowed and each copy receives events until it is removed.
+		mListeners.add(listener);
+		return true;
+	}
+
+	private final Object LOCK = new Object();
+
+	/**
+	 * The remote client is removed only when the list becomes empty. LOCK guards only this method,
+	 * not registration.
+	 */
+	public boolean unregisterOnWinEventListener(OnWinEventListener listener) {
+		synchronized (LOCK) {
+			mListeners.remove(listener);
+			if (mListeners.size() == 0 && mClient != null) {
+				try {
+					IWinListener service = getService();
+					if (service != null) {
+						LogHelper.d(TAG, "unregisterOnWinEventListener");
+	        			service.removeClient("WinEventListener", mClient);
+					}
+	        		// Reached only when removeClient did not throw. After a RemoteException,
+	        		// mClient stays so a later call can retry.
+	        		mClient = null;
+	    		} catch(RemoteException e) {
+					LogHelper.e(TAG, e.getMessage());
+	    		}
+			}
+		}
+		return true;
+	}
+}
