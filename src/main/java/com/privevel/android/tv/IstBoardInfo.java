@@ -1079,10 +1079,9 @@ public class IstBoardInfo {
     */
 	public void setOpsCpuUseRate(String useRate)
 	{
-		// The value is handed to the service's setOpsMemoryUseRate.
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsMemoryUseRate(useRate);
+            service.setOpsCpuUseRate(useRate);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1093,8 +1092,6 @@ public class IstBoardInfo {
 	*/
 	public void setOpsMemoryUseRate(String useRate)
 	{
-		// The value is handed to the service's setOpsMemoryUseRate, the same remote method as in
-		// setOpsCpuUseRate.
 		try {
             IIstBoardInfo service = getService();
             service.setOpsMemoryUseRate(useRate);

@@ -1,0 +1,7 @@
+package com.privevel.android.tv;
+
+import android.view.MotionEvent;
+
+interface ITouchEventClient {
+    boolean onTouchEvent(in MotionEvent event);
+}
