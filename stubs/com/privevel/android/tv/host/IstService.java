@@ -51,9 +51,10 @@ public class IstService extends IIstService.Stub {
     private final Listener listener = new Listener();
     private final PlatformInterface platform = new PlatformInterface();
     private final FeiyuXing feiyuXing = new FeiyuXing();
-    private final Clients<IKeyEventClient> keyClients = new Clients<>();
-    private final Clients<ITouchEventClient> touchClients = new Clients<>();
-    private final Clients<IWinEventClient> winClients = new Clients<>();
+    /** The clients that addClient keeps, per kind of event. */
+    public final Clients<IKeyEventClient> keyClients = new Clients<>();
+    public final Clients<ITouchEventClient> touchClients = new Clients<>();
+    public final Clients<IWinEventClient> winClients = new Clients<>();
     private final KeyListener keyListener = new KeyListener();
     private final TouchListener touchListener = new TouchListener();
     private final WinListener winListener = new WinListener();
@@ -552,7 +553,7 @@ public class IstService extends IIstService.Stub {
     }
 
     /** Clients per tag, as addClient and removeClient keep them. */
-    static class Clients<C> {
+    public static class Clients<C> {
         final Map<String, List<C>> byTag = new HashMap<>();
 
         void add(String tag, C client) { byTag.computeIfAbsent(tag, t -> new ArrayList<>()).add(client); }
@@ -564,7 +565,7 @@ public class IstService extends IIstService.Stub {
             }
         }
 
-        List<C> all() {
+        public List<C> all() {
             List<C> all = new ArrayList<>();
             byTag.values().forEach(all::addAll);
             return all;
