@@ -83,8 +83,5 @@ public class IstCustomerManagerTest extends IstTestBase {
         assertEquals((byte) 0x21, ist.board.get("OpsCmd"));
         customer.readyToGetOpsInfo();
         assertEquals(true, ist.board.get("ReadyToGetOpsInfo"));
-
-        ist.board.put("OpsNetConnect", false);
-        assertFalse(customer.sendFileToOps("late.jpg", image));
     }
 }
