@@ -45,7 +45,8 @@ public class FeiyuXingManager {
     {
        // Null when IstManager itself is unavailable. Otherwise this is whatever IstManager hands
        // back, which may also be null.
-       return IstManager.getInstance() == null ? null : IstManager.getInstance().getFeiyuXing();
+       IstManager manager = IstManager.getInstance();
+       return manager == null ? null : manager.getFeiyuXing();
     }
 
     /**
@@ -75,7 +76,7 @@ public class FeiyuXingManager {
         // the caller cannot tell it from success.
         try {
             IFeiyuXing service = getService();
-            service.setApOpen(isOpen);
+            if (service != null) service.setApOpen(isOpen);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -88,7 +89,7 @@ public class FeiyuXingManager {
     {
         try {
             IFeiyuXing service = getService();
-            service.setWlanOpen(isOpen);
+            if (service != null) service.setWlanOpen(isOpen);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -101,7 +102,7 @@ public class FeiyuXingManager {
     {
         try {
             IFeiyuXing service = getService();
-            service.setFeiyuReadyOrNot(isReady);
+            if (service != null) service.setFeiyuReadyOrNot(isReady);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -117,7 +118,7 @@ public class FeiyuXingManager {
         boolean isReady = false;
         try {
             IFeiyuXing service = getService();
-            isReady=service.isFeiyuReady();
+            if (service != null) isReady=service.isFeiyuReady();
         } catch (RemoteException e) {
             e.printStackTrace();
         }

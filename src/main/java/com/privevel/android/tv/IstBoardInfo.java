@@ -48,7 +48,8 @@ public class IstBoardInfo {
     private static IIstBoardInfo getService() {
         // Yields null if IstManager is unavailable. Otherwise this is whatever IstManager returns
         // for the board-info service.
-        return IstManager.getInstance() == null ? null : IstManager.getInstance().getIstBoardInfo();
+        IstManager manager = IstManager.getInstance();
+        return manager == null ? null : manager.getIstBoardInfo();
     }
 	/**
      *  HDCP1.4验证
@@ -61,7 +62,7 @@ public class IstBoardInfo {
             // Fetched on every call so a restarted service is used without recreating this
             // singleton. Only RemoteException is caught around the call.
             IIstBoardInfo service = getService();
-            retVal = service.setBoardInfoHdcp14(hdcp14);
+            if (service != null) retVal = service.setBoardInfoHdcp14(hdcp14);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -77,7 +78,7 @@ public class IstBoardInfo {
         String retVal = null;
         try {
             IIstBoardInfo service = getService();
-            retVal = service.getBoardInfoHdcp14();
+            if (service != null) retVal = service.getBoardInfoHdcp14();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -96,7 +97,7 @@ public class IstBoardInfo {
          try {
              IIstBoardInfo service = getService();
              
-             retVal = service.setBoardInfoHdcp2X(hdcp2X);
+             if (service != null) retVal = service.setBoardInfoHdcp2X(hdcp2X);
          } catch (RemoteException e) {
         	 
              e.printStackTrace();
@@ -114,7 +115,7 @@ public class IstBoardInfo {
    	 String retVal = null;
         try {
             IIstBoardInfo service = getService();
-            retVal = service.getBoardInfoHdcp2X();
+            if (service != null) retVal = service.getBoardInfoHdcp2X();
         } catch (RemoteException e) {
        	 
             e.printStackTrace();
@@ -131,7 +132,7 @@ public class IstBoardInfo {
 		// cannot tell a failed write from a successful one.
 		try {
             IIstBoardInfo service = getService();
-            service.setTerminalImei(imei);
+            if (service != null) service.setTerminalImei(imei);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -147,7 +148,7 @@ public class IstBoardInfo {
 		String retVal = "";
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getTerminalImei(imei);
+            if (service != null) retVal = service.getTerminalImei(imei);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -161,7 +162,7 @@ public class IstBoardInfo {
 	{
 		try {
             IIstBoardInfo service = getService();
-            service.setProductImei(Imei);
+            if (service != null) service.setProductImei(Imei);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -176,7 +177,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getProductImei(Imei);
+            if (service != null) retVal = service.getProductImei(Imei);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -190,7 +191,7 @@ public class IstBoardInfo {
 	{
 		try {
             IIstBoardInfo service = getService();
-            service.setClientCloudCode(str);
+            if (service != null) service.setClientCloudCode(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -205,7 +206,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getClientCloudCode(str);
+            if (service != null) retVal = service.getClientCloudCode(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -219,7 +220,7 @@ public class IstBoardInfo {
 	{
 		try {
             IIstBoardInfo service = getService();
-            service.setWirelessScreenKey(str);
+            if (service != null) service.setWirelessScreenKey(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -234,7 +235,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getWirelessScreenKey(str);
+            if (service != null) retVal = service.getWirelessScreenKey(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -251,7 +252,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getCpuModel(str);
+            if (service != null) retVal = service.getCpuModel(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -266,7 +267,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getCpuUseRate(str);
+            if (service != null) retVal = service.getCpuUseRate(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -281,7 +282,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getMemoryUseRate(str);
+            if (service != null) retVal = service.getMemoryUseRate(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -296,7 +297,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getHarddiskUseRate(str);
+            if (service != null) retVal = service.getHarddiskUseRate(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -312,7 +313,7 @@ public class IstBoardInfo {
 		int retVal = 0;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getMemorySize(str);
+            if (service != null) retVal = service.getMemorySize(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -328,7 +329,7 @@ public class IstBoardInfo {
 		int retVal = 0;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getHardDiskSize(str);
+            if (service != null) retVal = service.getHardDiskSize(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -344,7 +345,7 @@ public class IstBoardInfo {
 		int retVal = 0;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getIsExistOps(str);
+            if (service != null) retVal = service.getIsExistOps(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -359,7 +360,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getMainboardModel(str);
+            if (service != null) retVal = service.getMainboardModel(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -374,7 +375,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getTerminalModel(str);
+            if (service != null) retVal = service.getTerminalModel(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -389,7 +390,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getTerminalType(str);
+            if (service != null) retVal = service.getTerminalType(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -405,7 +406,7 @@ public class IstBoardInfo {
 		int retVal = 0;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getTerminalScreenSize(str);
+            if (service != null) retVal = service.getTerminalScreenSize(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -420,7 +421,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getTerminalTouchBox(str);
+            if (service != null) retVal = service.getTerminalTouchBox(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -435,7 +436,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getTerminalOtherDesc(str);
+            if (service != null) retVal = service.getTerminalOtherDesc(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -450,7 +451,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getManufacturer(str);
+            if (service != null) retVal = service.getManufacturer(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -465,7 +466,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getTerminalVersion(str);
+            if (service != null) retVal = service.getTerminalVersion(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -480,7 +481,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getCusVersionVersion(str);
+            if (service != null) retVal = service.getCusVersionVersion(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -495,7 +496,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getFirmwareVersion(str);
+            if (service != null) retVal = service.getFirmwareVersion(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -510,7 +511,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getApplicationVersion(str);
+            if (service != null) retVal = service.getApplicationVersion(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -525,7 +526,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getTouchFrameVersion(str);
+            if (service != null) retVal = service.getTouchFrameVersion(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -540,7 +541,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getFrontPanelVersion(str);
+            if (service != null) retVal = service.getFrontPanelVersion(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -555,7 +556,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOperatingSystem(str);
+            if (service != null) retVal = service.getOperatingSystem(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -571,7 +572,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getConfirmLiability(str);
+            if (service != null) retVal = service.getConfirmLiability(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -585,7 +586,7 @@ public class IstBoardInfo {
 	{
 		try {
             IIstBoardInfo service = getService();
-            service.setActiveKeyCode(str);
+            if (service != null) service.setActiveKeyCode(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -600,7 +601,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getActiveKeyCode(str);
+            if (service != null) retVal = service.getActiveKeyCode(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -615,7 +616,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getScreenTemperature(str);
+            if (service != null) retVal = service.getScreenTemperature(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -630,7 +631,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getTerminalIP(str);
+            if (service != null) retVal = service.getTerminalIP(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -646,7 +647,7 @@ public class IstBoardInfo {
 		 try {
 			 
             IIstBoardInfo service = getService();
-            retVal = service.setBoardMacAddr(mac);
+            if (service != null) retVal = service.setBoardMacAddr(mac);
             
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -662,7 +663,7 @@ public class IstBoardInfo {
 		String retVal = "";
 		 try {
             IIstBoardInfo service = getService();
-            retVal = service.getBoardMacAddr();
+            if (service != null) retVal = service.getBoardMacAddr();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -679,7 +680,7 @@ public class IstBoardInfo {
 		 try {
 			 
 			IIstBoardInfo service = getService();
-			retVal = service.getTerminalDNS(str);
+			if (service != null) retVal = service.getTerminalDNS(str);
         } catch (RemoteException e) {
            
             e.printStackTrace();
@@ -695,7 +696,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getNetUpstream(str);
+            if (service != null) retVal = service.getNetUpstream(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -710,7 +711,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getNetDownstream(str);
+            if (service != null) retVal = service.getNetDownstream(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -726,7 +727,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsImei(imei);
+            if (service != null) retVal = service.getOpsImei(imei);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -742,7 +743,7 @@ public class IstBoardInfo {
 		int retVal = 0;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsSystem(str);
+            if (service != null) retVal = service.getOpsSystem(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -757,7 +758,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsCpuModel(str);
+            if (service != null) retVal = service.getOpsCpuModel(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -772,7 +773,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsMainboardModel(str);
+            if (service != null) retVal = service.getOpsMainboardModel(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -787,7 +788,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsIP(str);
+            if (service != null) retVal = service.getOpsIP(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -802,7 +803,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsMAC(str);
+            if (service != null) retVal = service.getOpsMAC(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -817,7 +818,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsDNS(str);
+            if (service != null) retVal = service.getOpsDNS(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -833,7 +834,7 @@ public class IstBoardInfo {
 		int retVal = 0;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsMemorySize(str);
+            if (service != null) retVal = service.getOpsMemorySize(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -849,7 +850,7 @@ public class IstBoardInfo {
 		int retVal = 0;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsHardDiskSize(str);
+            if (service != null) retVal = service.getOpsHardDiskSize(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -864,7 +865,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsCpuTemperature(str);
+            if (service != null) retVal = service.getOpsCpuTemperature(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -879,7 +880,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsCpuUseRate(str);
+            if (service != null) retVal = service.getOpsCpuUseRate(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -894,7 +895,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsMemoryUseRate(str);
+            if (service != null) retVal = service.getOpsMemoryUseRate(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -909,7 +910,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsHarddiskUseRate(str);
+            if (service != null) retVal = service.getOpsHarddiskUseRate(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -924,7 +925,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsNetUpstream(str);
+            if (service != null) retVal = service.getOpsNetUpstream(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -939,7 +940,7 @@ public class IstBoardInfo {
 		String retVal = null;
 		try {
             IIstBoardInfo service = getService();
-            retVal = service.getOpsNetDownstream(str);
+            if (service != null) retVal = service.getOpsNetDownstream(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -957,7 +958,7 @@ public class IstBoardInfo {
 		// RemoteException after printing it.
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsImei(imei);
+            if (service != null) service.setOpsImei(imei);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -970,7 +971,7 @@ public class IstBoardInfo {
 		// The int is forwarded unchanged. Its meaning is defined by the service.
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsSystem(isWindowOrLinux);
+            if (service != null) service.setOpsSystem(isWindowOrLinux);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -982,7 +983,7 @@ public class IstBoardInfo {
 	{
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsCpuModel(str);
+            if (service != null) service.setOpsCpuModel(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -994,7 +995,7 @@ public class IstBoardInfo {
 	{
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsMainboardModel(str);
+            if (service != null) service.setOpsMainboardModel(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1007,7 +1008,7 @@ public class IstBoardInfo {
 	{
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsMAC(str);
+            if (service != null) service.setOpsMAC(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1019,7 +1020,7 @@ public class IstBoardInfo {
 	{
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsDNS(str);
+            if (service != null) service.setOpsDNS(str);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1032,7 +1033,7 @@ public class IstBoardInfo {
 		// The int is forwarded unchanged. Its unit is defined by the service.
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsMemorySize(memorySize);
+            if (service != null) service.setOpsMemorySize(memorySize);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1045,7 +1046,7 @@ public class IstBoardInfo {
 		// The int is forwarded unchanged. Its unit is defined by the service.
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsHardDiskSize(hardDiskSize);
+            if (service != null) service.setOpsHardDiskSize(hardDiskSize);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1057,7 +1058,7 @@ public class IstBoardInfo {
 	{
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsHardDiskInfo(tmpstr);
+            if (service != null) service.setOpsHardDiskInfo(tmpstr);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1069,7 +1070,7 @@ public class IstBoardInfo {
 	{
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsCpuTemperature(cpuTemperature);
+            if (service != null) service.setOpsCpuTemperature(cpuTemperature);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1081,7 +1082,7 @@ public class IstBoardInfo {
 	{
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsCpuUseRate(useRate);
+            if (service != null) service.setOpsCpuUseRate(useRate);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1094,7 +1095,7 @@ public class IstBoardInfo {
 	{
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsMemoryUseRate(useRate);
+            if (service != null) service.setOpsMemoryUseRate(useRate);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1106,7 +1107,7 @@ public class IstBoardInfo {
 	{
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsHarddiskUseRate(useRate);
+            if (service != null) service.setOpsHarddiskUseRate(useRate);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1119,7 +1120,7 @@ public class IstBoardInfo {
 		// The speed string is passed through without parsing or validation.
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsNetUpstream(speed);
+            if (service != null) service.setOpsNetUpstream(speed);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1132,7 +1133,7 @@ public class IstBoardInfo {
 		// The speed string is passed through without parsing or validation.
 		try {
             IIstBoardInfo service = getService();
-            service.setOpsNetDownstream(speed);
+            if (service != null) service.setOpsNetDownstream(speed);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -58,10 +58,11 @@ public class IstCommonManager {
 	 * whatever IIstCommon the IstManager currently holds.
 	 */
 	private static IIstCommon getService() {
-		if(IstManager.getInstance() == null){
+		IstManager manager = IstManager.getInstance();
+		if(manager == null){
 			return null;
 		}
-		return IstManager.getInstance().getIstCommon();
+		return manager.getIstCommon();
 	}
 
 	/**
@@ -71,7 +72,7 @@ public class IstCommonManager {
 	public void SharedPreferences_putInt(String name, int val) {
 		try {
 			IIstCommon service = getService();
-			service.SharedPreferences_putInt(name, val);
+			if (service != null) service.SharedPreferences_putInt(name, val);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -97,7 +98,7 @@ public class IstCommonManager {
 	public void SharedPreferences_putString(String key, String val) {
 		try {
 			IIstCommon service = getService();
-			service.SharedPreferences_putString(key, val);
+			if (service != null) service.SharedPreferences_putString(key, val);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -123,7 +124,7 @@ public class IstCommonManager {
 	public void SystemProperties_set(String key, String val) {
 		try {
 			IIstCommon service = getService();
-			service.SystemProperties_set(key, val);
+			if (service != null) service.SystemProperties_set(key, val);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -154,7 +155,7 @@ public class IstCommonManager {
 		boolean returnval = false;
 		try {
 			IIstCommon service = getService();
-			service.setEnvironment(str1, str2);
+			if (service != null) service.setEnvironment(str1, str2);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -193,7 +194,7 @@ public class IstCommonManager {
 	public void setLedFlicker() {
 		try {
 			IIstCommon service = getService();
-			service.setLedFlicker();
+			if (service != null) service.setLedFlicker();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -202,7 +203,7 @@ public class IstCommonManager {
 	public void setLedStatus(boolean status) {
 		try {
 			IIstCommon service = getService();
-			service.setLedStatus(status);
+			if (service != null) service.setLedStatus(status);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -211,7 +212,7 @@ public class IstCommonManager {
 	public void setLedMode(int mode) {
 		try {
 			IIstCommon service = getService();
-			service.setLedMode(mode);
+			if (service != null) service.setLedMode(mode);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -225,7 +226,7 @@ public class IstCommonManager {
 		int nRet = 0;
 		try {
 			IIstCommon service = getService();
-			nRet = service.getLedMode();
+			if (service != null) nRet = service.getLedMode();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -235,7 +236,7 @@ public class IstCommonManager {
 	public void setChildLock(boolean status) {
 		try {
 			IIstCommon service = getService();
-			service.setChildLock(status);
+			if (service != null) service.setChildLock(status);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -245,7 +246,7 @@ public class IstCommonManager {
 		boolean nRet = false;
 		try {
 			IIstCommon service = getService();
-			nRet = service.getChildLock();
+			if (service != null) nRet = service.getChildLock();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -255,7 +256,7 @@ public class IstCommonManager {
 	public void setInAndroidTouch(boolean status) {
 		try {
 			IIstCommon service = getService();
-			service.setInAndroidTouch(status);
+			if (service != null) service.setInAndroidTouch(status);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -269,7 +270,7 @@ public class IstCommonManager {
 		boolean nRet = true;
 		try {
 			IIstCommon service = getService();
-			nRet = service.isAndroidTouch();
+			if (service != null) nRet = service.isAndroidTouch();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -279,7 +280,7 @@ public class IstCommonManager {
 	public void setEyeProtectionStatus(int mode) {
 	try {
 	    IIstCommon service = getService();
-	    service.setEyeProtectionStatus(mode);
+	    if (service != null) service.setEyeProtectionStatus(mode);
 	} catch (RemoteException e) {
 	    e.printStackTrace();
 	}
@@ -289,7 +290,7 @@ public class IstCommonManager {
 	int nRet = 0;
 	try {
 	    IIstCommon service = getService();
-	    nRet = service.getEyeProtectionStatus();
+	    if (service != null) nRet = service.getEyeProtectionStatus();
 	} catch (RemoteException e) {
 	    e.printStackTrace();
 	}
@@ -299,7 +300,7 @@ public class IstCommonManager {
 	public void setNoSignalEnable(boolean bOn) {
 		try {
 			IIstCommon service = getService();
-			service.setNoSignalEnable(bOn);
+			if (service != null) service.setNoSignalEnable(bOn);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -309,7 +310,7 @@ public class IstCommonManager {
 		boolean returnval = false;
 		try {
 			IIstCommon service = getService();
-			returnval = service.getNoSignalEnable();
+			if (service != null) returnval = service.getNoSignalEnable();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -319,7 +320,7 @@ public class IstCommonManager {
 	public void setNoSignalTime(int param) {
 		try {
 			IIstCommon service = getService();
-			service.setNoSignalTime(param);
+			if (service != null) service.setNoSignalTime(param);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -329,7 +330,7 @@ public class IstCommonManager {
 		int returnval = 0;
 		try {
 			IIstCommon service = getService();
-			returnval = service.getNoSignalTime();
+			if (service != null) returnval = service.getNoSignalTime();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -339,7 +340,7 @@ public class IstCommonManager {
 	public void setNoSignalShutdownTime(int param) {
 		try {
 			IIstCommon service = getService();
-			service.setNoSignalShutdownTime(param);
+			if (service != null) service.setNoSignalShutdownTime(param);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -349,7 +350,7 @@ public class IstCommonManager {
 		int returnval = 0;
 		try {
 			IIstCommon service = getService();
-			returnval = service.getNoSignalShutdownTime();
+			if (service != null) returnval = service.getNoSignalShutdownTime();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -359,7 +360,7 @@ public class IstCommonManager {
 	public void setNoEventEnable(boolean bOn) {
 		try {
 			IIstCommon service = getService();
-			service.setNoEventEnable(bOn);
+			if (service != null) service.setNoEventEnable(bOn);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -369,7 +370,7 @@ public class IstCommonManager {
 		boolean returnval = false;
 		try {
 			IIstCommon service = getService();
-			returnval = service.getNoEventEnable();
+			if (service != null) returnval = service.getNoEventEnable();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -379,7 +380,7 @@ public class IstCommonManager {
 	public void setNoEventTime(int param) {
 		try {
 			IIstCommon service = getService();
-			service.setNoEventTime(param);
+			if (service != null) service.setNoEventTime(param);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -389,7 +390,7 @@ public class IstCommonManager {
 		int returnval = 0;
 		try {
 			IIstCommon service = getService();
-			returnval = service.getNoEventTime();
+			if (service != null) returnval = service.getNoEventTime();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -399,7 +400,7 @@ public class IstCommonManager {
 	public void setSourceDetectionMode(int mode) {
 		try {
 			IIstCommon service = getService();
-			service.setSourceDetectionMode(mode);
+			if (service != null) service.setSourceDetectionMode(mode);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -409,7 +410,7 @@ public class IstCommonManager {
 		int nRet = 0;
 		try {
 			IIstCommon service = getService();
-			nRet = service.getSourceDetectionMode();
+			if (service != null) nRet = service.getSourceDetectionMode();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -419,7 +420,7 @@ public class IstCommonManager {
 	public void setInTvWindow(boolean status) {
 		try {
 			IIstCommon service = getService();
-			service.setInTvWindow(status);
+			if (service != null) service.setInTvWindow(status);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -429,7 +430,7 @@ public class IstCommonManager {
 		boolean nRet = false;
 		try {
 			IIstCommon service = getService();
-			nRet = service.isTvWindow();
+			if (service != null) nRet = service.isTvWindow();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -439,7 +440,7 @@ public class IstCommonManager {
 	public void setVolumeMode(String mode) {
 		try {
 			IIstCommon service = getService();
-			service.setVolumeMode(mode);
+			if (service != null) service.setVolumeMode(mode);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -453,7 +454,7 @@ public class IstCommonManager {
 		String nRet = "";
 		try {
 			IIstCommon service = getService();
-			nRet = service.getVolumeMode();
+			if (service != null) nRet = service.getVolumeMode();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -463,7 +464,7 @@ public class IstCommonManager {
 	public void setVolumeValue(int value) {
 		try {
 			IIstCommon service = getService();
-			service.setVolumeValue(value);
+			if (service != null) service.setVolumeValue(value);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -473,7 +474,7 @@ public class IstCommonManager {
 		int nRet = 0;
 		try {
 			IIstCommon service = getService();
-			nRet = service.getVolumeValue();
+			if (service != null) nRet = service.getVolumeValue();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -483,7 +484,7 @@ public class IstCommonManager {
 	public void setBrightnessValue(int value) {
 		try {
 			IIstCommon service = getService();
-			service.setBrightnessValue(value);
+			if (service != null) service.setBrightnessValue(value);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -493,7 +494,7 @@ public class IstCommonManager {
 		int nRet = 0;
 		try {
 			IIstCommon service = getService();
-			nRet = service.getBrightnessValue();
+			if (service != null) nRet = service.getBrightnessValue();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -503,7 +504,7 @@ public class IstCommonManager {
 	public void setBrightnessMode(String mode) {
 		try {
 			IIstCommon service = getService();
-			service.setBrightnessMode(mode);
+			if (service != null) service.setBrightnessMode(mode);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -513,7 +514,7 @@ public class IstCommonManager {
 		String nRet = "";
 		try {
 			IIstCommon service = getService();
-			nRet = service.getBrightnessMode();
+			if (service != null) nRet = service.getBrightnessMode();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -528,7 +529,7 @@ public class IstCommonManager {
 		List<String> BrightnessList = new ArrayList<String>();
 		try {
 			IIstCommon service = getService();
-			BrightnessList = service.brightnessSortList();
+			if (service != null) BrightnessList = service.brightnessSortList();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -570,7 +571,7 @@ public class IstCommonManager {
 	public void setScreenOff(boolean off) {
 		try {
 			IIstCommon service = getService();
-			service.setScreenOff(off);
+			if (service != null) service.setScreenOff(off);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -583,7 +584,7 @@ public class IstCommonManager {
 		boolean nRet = true;
 		try {
 			IIstCommon service = getService();
-			nRet = service.isScreenOff();
+			if (service != null) nRet = service.isScreenOff();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -594,7 +595,7 @@ public class IstCommonManager {
 		boolean nRet = false;
 		try {
 			IIstCommon service = getService();
-			nRet = service.isKeypadLock();
+			if (service != null) nRet = service.isKeypadLock();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -604,7 +605,7 @@ public class IstCommonManager {
 	public void setKeypadLock(boolean goLock) {
 		try {
 			IIstCommon service = getService();
-			service.setKeypadLock(goLock);
+			if (service != null) service.setKeypadLock(goLock);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -614,7 +615,7 @@ public class IstCommonManager {
 		boolean nRet = false;
 		try {
 			IIstCommon service = getService();
-			nRet = service.isRemoteIrLock();
+			if (service != null) nRet = service.isRemoteIrLock();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -624,7 +625,7 @@ public class IstCommonManager {
 	public void setRemoteIrLock(boolean goLock) {
 		try {
 			IIstCommon service = getService();
-			service.setRemoteIrLock(goLock);
+			if (service != null) service.setRemoteIrLock(goLock);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -634,7 +635,7 @@ public class IstCommonManager {
 		boolean nRet = false;
 		try {
 			IIstCommon service = getService();
-			nRet = service.isTouchLock();
+			if (service != null) nRet = service.isTouchLock();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -644,7 +645,7 @@ public class IstCommonManager {
 	public void setTouchLock(boolean goLock) {
 		try {
 			IIstCommon service = getService();
-			service.setTouchLock(goLock);
+			if (service != null) service.setTouchLock(goLock);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -653,7 +654,7 @@ public class IstCommonManager {
 	public void setUsbKeyLockAction(boolean goLock) {
 		try {
 			IIstCommon service = getService();
-			service.setUsbKeyLockAction(goLock);
+			if (service != null) service.setUsbKeyLockAction(goLock);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -663,7 +664,7 @@ public class IstCommonManager {
 		boolean nRet = false;
 		try {
 			IIstCommon service = getService();
-			nRet = service.isUsbKeyLocked();
+			if (service != null) nRet = service.isUsbKeyLocked();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -673,7 +674,7 @@ public class IstCommonManager {
 	public void setUsbKeyLocked(boolean goLock) {
 		try {
 			IIstCommon service = getService();
-			service.setUsbKeyLocked(goLock);
+			if (service != null) service.setUsbKeyLocked(goLock);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -682,7 +683,7 @@ public class IstCommonManager {
 	public void setNoAndroidStatus ( boolean status ) {
 		try {
 			IIstCommon service = getService();
-			service.setNoAndroidStatus ( status );
+			if (service != null) service.setNoAndroidStatus ( status );
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -692,7 +693,7 @@ public class IstCommonManager {
 		boolean nRet = false;
 		try {
 			IIstCommon service = getService();
-			nRet = service.isNoAndroidStatus();
+			if (service != null) nRet = service.isNoAndroidStatus();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -702,7 +703,7 @@ public class IstCommonManager {
 	public void setBottomBarStatus(boolean mode) {
 		try {
 			IIstCommon service = getService();
-			service.setBottomBarStatus(mode);
+			if (service != null) service.setBottomBarStatus(mode);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -712,7 +713,7 @@ public class IstCommonManager {
 		boolean nRet = false;
 		try {
 			IIstCommon service = getService();
-			nRet = service.getBottomBarStatus();
+			if (service != null) nRet = service.getBottomBarStatus();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -726,7 +727,7 @@ public class IstCommonManager {
 		boolean returnval = false;
 		try {
 			IIstCommon service = getService();
-			returnval = service.setPowerOnTimerStatus(hour, minute, dayOfWeek);
+			if (service != null) returnval = service.setPowerOnTimerStatus(hour, minute, dayOfWeek);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -741,7 +742,7 @@ public class IstCommonManager {
 		int returnval = -1;
 		try {
 			IIstCommon service = getService();
-			returnval = service.getPowerOnTimerStatus_Hour();
+			if (service != null) returnval = service.getPowerOnTimerStatus_Hour();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -752,7 +753,7 @@ public class IstCommonManager {
 		int returnval = -1;
 		try {
 			IIstCommon service = getService();
-			returnval = service.getPowerOnTimerStatus_Min();
+			if (service != null) returnval = service.getPowerOnTimerStatus_Min();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -763,7 +764,7 @@ public class IstCommonManager {
 		int returnval = -1;
 		try {
 			IIstCommon service = getService();
-			returnval = service.getPowerOnTimerStatus_Weekday();
+			if (service != null) returnval = service.getPowerOnTimerStatus_Weekday();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -777,7 +778,7 @@ public class IstCommonManager {
 		boolean returnval = false;
 		try {
 			IIstCommon service = getService();
-			returnval = service.setPowerOffTimerStatus(hour, minute, weekDay);
+			if (service != null) returnval = service.setPowerOffTimerStatus(hour, minute, weekDay);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -788,7 +789,7 @@ public class IstCommonManager {
 		int returnval = -1;
 		try {
 			IIstCommon service = getService();
-			returnval = service.getPowerOffTimerStatus_Hour();
+			if (service != null) returnval = service.getPowerOffTimerStatus_Hour();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -799,7 +800,7 @@ public class IstCommonManager {
 		int returnval = -1;
 		try {
 			IIstCommon service = getService();
-			returnval = service.getPowerOffTimerStatus_Min();
+			if (service != null) returnval = service.getPowerOffTimerStatus_Min();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -810,7 +811,7 @@ public class IstCommonManager {
 		int returnval = -1;
 		try {
 			IIstCommon service = getService();
-			returnval = service.getPowerOffTimerStatus_Weekday();
+			if (service != null) returnval = service.getPowerOffTimerStatus_Weekday();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -820,7 +821,7 @@ public class IstCommonManager {
 	public void setSystemSleep(boolean sleeping) {
 		try {
 			IIstCommon service = getService();
-			service.setSystemSleep ( sleeping );
+			if (service != null) service.setSystemSleep ( sleeping );
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -830,7 +831,7 @@ public class IstCommonManager {
 		boolean returnval = false;
 		try {
 			IIstCommon service = getService();
-			returnval = service.isSystemSleep ();
+			if (service != null) returnval = service.isSystemSleep ();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -840,7 +841,7 @@ public class IstCommonManager {
 	public void setSystemVitrualStandby(boolean standby) {
 		try {
 			IIstCommon service = getService();
-			service.setSystemVitrualStandby ( standby );
+			if (service != null) service.setSystemVitrualStandby ( standby );
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -850,7 +851,7 @@ public class IstCommonManager {
 		boolean nRet = false;
 		try {
 			IIstCommon service = getService();
-			nRet = service.isSystemVitrualStandby ();
+			if (service != null) nRet = service.isSystemVitrualStandby ();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -860,7 +861,7 @@ public class IstCommonManager {
 	public void setMusicPlaying ( boolean playing ) {
 		try {
 			IIstCommon service = getService();
-			service.setMusicPlaying ( playing );
+			if (service != null) service.setMusicPlaying ( playing );
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -870,7 +871,7 @@ public class IstCommonManager {
 		boolean nRet = false;
 		try {
 			IIstCommon service = getService();
-			nRet = service.isMusicPlaying();
+			if (service != null) nRet = service.isMusicPlaying();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -880,7 +881,7 @@ public class IstCommonManager {
 	public void setVideoPlaying ( boolean playing ) {
 		try {
 			IIstCommon service = getService();
-			service.setVideoPlaying ( playing );
+			if (service != null) service.setVideoPlaying ( playing );
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -890,7 +891,7 @@ public class IstCommonManager {
 		boolean nRet = false;
 		try {
 			IIstCommon service = getService();
-			nRet = service.isVideoPlaying();
+			if (service != null) nRet = service.isVideoPlaying();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}

@@ -38,14 +38,12 @@ public class IstCustomerManager {
 	    return mInstance;
 	}
 	/**
-	 * Returns null when IstManager has no instance. Callers below use the result directly without
-	 * a null check.
+	 * Returns null when IstManager has no instance. Callers below then keep their defaults.
 	 */
 	private static IIstCustomer getService() {
-	    // getInstance() is called twice here, so the null check and the returned manager come from
-	    // separate lookups.
-	    if (IstManager.getInstance() == null) return null;
-	    return IstManager.getInstance().getIstCustomer();
+	    IstManager manager = IstManager.getInstance();
+	    if (manager == null) return null;
+	    return manager.getIstCustomer();
 	}
 
 	public boolean isCusBoard(String sCusBoard) {
@@ -55,7 +53,7 @@ public class IstCustomerManager {
 			// Only RemoteException is caught in these wrappers. When it is thrown, the method
 			// returns its default: false, 0, null, an empty list or an empty map.
 			IIstCustomer service = getService();
-			ret = service.isCusBoard(sCusBoard);
+			if (service != null) ret = service.isCusBoard(sCusBoard);
 			return ret;
 		} catch (RemoteException e) {
             e.printStackTrace();
@@ -67,7 +65,7 @@ public class IstCustomerManager {
 		boolean ret = false;
 		try {
 			IIstCustomer service = getService();
-			ret = service.isCusSub(sCusSubName);
+			if (service != null) ret = service.isCusSub(sCusSubName);
 			return ret;
 		} catch (RemoteException e) {
             e.printStackTrace();
@@ -79,7 +77,7 @@ public class IstCustomerManager {
 		boolean ret = false;
 		try {
 			IIstCustomer service = getService();
-			ret = service.isHWBoard(sHardBoardName);
+			if (service != null) ret = service.isHWBoard(sHardBoardName);
 			return ret;
 		} catch (RemoteException e) {
             e.printStackTrace();
@@ -91,7 +89,7 @@ public class IstCustomerManager {
 		boolean ret = false;
 		try {
 			IIstCustomer service = getService();
-			ret = service.isHWSub(sHardSubName);
+			if (service != null) ret = service.isHWSub(sHardSubName);
 			return ret;
 		} catch (RemoteException e) {
             e.printStackTrace();
@@ -164,7 +162,7 @@ public class IstCustomerManager {
 	public void resetCustomerConfig(String config) {
 		try {
 			IIstCustomer service = getService();
-			service.resetCustomerConfig(config);
+			if (service != null) service.resetCustomerConfig(config);
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -176,7 +174,7 @@ public class IstCustomerManager {
 	public void updateCusVersion(String config) {
 		try {
 			IIstCustomer service = getService();
-			service.updateCusVersion(config);
+			if (service != null) service.updateCusVersion(config);
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -187,7 +185,7 @@ public class IstCustomerManager {
 		boolean ret = false;
 		try {
 			IIstCustomer service = getService();
-			ret = service.isBoardTypeHhtV811Dot4();
+			if (service != null) ret = service.isBoardTypeHhtV811Dot4();
             return ret;
 		} catch (RemoteException e) {
             e.printStackTrace();
@@ -203,7 +201,7 @@ public class IstCustomerManager {
 		String ret = null;
 		try {
 			IIstCustomer service = getService();
-			ret = service.updateSystemForPath(filepath);
+			if (service != null) ret = service.updateSystemForPath(filepath);
 
 		} catch (RemoteException e) {
             e.printStackTrace();
@@ -214,7 +212,7 @@ public class IstCustomerManager {
 	public void updateSystem() {
 		try {
 			IIstCustomer service = getService();
-			service.updateSystem();
+			if (service != null) service.updateSystem();
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -228,7 +226,7 @@ public class IstCustomerManager {
 		int ret = 0;
 		try {
 			IIstCustomer service = getService();
-			ret = service.getPanelIndex();
+			if (service != null) ret = service.getPanelIndex();
 
 		} catch (RemoteException e) {
             e.printStackTrace();
@@ -243,7 +241,7 @@ public class IstCustomerManager {
 		int ret = 0;
 		try {
 			IIstCustomer service = getService();
-			ret = service.getFilesCount();
+			if (service != null) ret = service.getFilesCount();
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -251,12 +249,12 @@ public class IstCustomerManager {
 	}
 	
 	public List<Map<String, Object>> getFiles() {
-	    // This empty list is the result only when the remote call throws. Otherwise whatever list
-	    // the service returns replaces it.
+	    // This empty list is the result when the service is missing or the remote call throws.
+	    // Otherwise whatever list the service returns replaces it.
 	    List<Map<String, Object>> files = new ArrayList<Map<String, Object>>();	    
 		try {
 			IIstCustomer service = getService();
-			files = service.getFiles();
+			if (service != null) files = service.getFiles();
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -269,7 +267,7 @@ public class IstCustomerManager {
 		Map<String, Object> files = new HashMap<String, Object>();	
 		try {
 			IIstCustomer service = getService();
-			files = service.getFileFromOps(position);
+			if (service != null) files = service.getFileFromOps(position);
 			
 		} catch (RemoteException e) {
             e.printStackTrace();
@@ -287,7 +285,7 @@ public class IstCustomerManager {
 		boolean ret = false;
 		try {
 			IIstCustomer service = getService();
-			ret = service.sendFileToOps(filename, fileImage);
+			if (service != null) ret = service.sendFileToOps(filename, fileImage);
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -301,7 +299,7 @@ public class IstCustomerManager {
 		boolean ret = false;
 		try {
 			IIstCustomer service = getService();
-			ret = service.sendFilesToOpsOver();
+			if (service != null) ret = service.sendFilesToOpsOver();
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -312,7 +310,7 @@ public class IstCustomerManager {
 		boolean ret = false;
 		try {
 			IIstCustomer service = getService();
-			ret = service.startOpsApp(filename);
+			if (service != null) ret = service.startOpsApp(filename);
 			return ret;
 		} catch (RemoteException e) {
             e.printStackTrace();
@@ -327,7 +325,7 @@ public class IstCustomerManager {
 		boolean ret = false;
 		try {
 			IIstCustomer service = getService();
-			ret = service.sendCmdToOps(cmd);
+			if (service != null) ret = service.sendCmdToOps(cmd);
 			return ret;
 		} catch (RemoteException e) {
             e.printStackTrace();
@@ -341,7 +339,7 @@ public class IstCustomerManager {
 	public void readyToGetOpsInfo() {
 		try {
 			IIstCustomer service = getService();
-			service.readyToGetOpsInfo();
+			if (service != null) service.readyToGetOpsInfo();
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -354,7 +352,7 @@ public class IstCustomerManager {
 		boolean ret = false;
 		try {
 			IIstCustomer service = getService();
-			ret = service.isOpsNetConnect();
+			if (service != null) ret = service.isOpsNetConnect();
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -368,7 +366,7 @@ public class IstCustomerManager {
 		boolean ret = false;
 		try {
 			IIstCustomer service = getService();
-			ret = service.isHideBottomBar();
+			if (service != null) ret = service.isHideBottomBar();
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -378,7 +376,7 @@ public class IstCustomerManager {
 	public void setHideBottomBar(boolean bHide) {
 		try {
 			IIstCustomer service = getService();
-			service.setHideBottomBar(bHide);
+			if (service != null) service.setHideBottomBar(bHide);
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -391,7 +389,7 @@ public class IstCustomerManager {
 		boolean ret = false;
 		try {
 			IIstCustomer service = getService();
-			ret = service.isExpandSideBar();
+			if (service != null) ret = service.isExpandSideBar();
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -404,7 +402,7 @@ public class IstCustomerManager {
 	public void setExpandSideBar(boolean bHide) {
 		try {
 			IIstCustomer service = getService();
-			service.setExpandSideBar(bHide);
+			if (service != null) service.setExpandSideBar(bHide);
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -414,7 +412,7 @@ public class IstCustomerManager {
 		boolean ret = false;
 		try {
 			IIstCustomer service = getService();
-			ret = service.isExpandSideBarMenu();
+			if (service != null) ret = service.isExpandSideBarMenu();
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -427,7 +425,7 @@ public class IstCustomerManager {
 	public void setExpandSideBarMenu(boolean bHide) {
 		try {
 			IIstCustomer service = getService();
-			service.setExpandSideBarMenu(bHide);
+			if (service != null) service.setExpandSideBarMenu(bHide);
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -439,7 +437,7 @@ public class IstCustomerManager {
 		String ret = null;
 		try {
 			IIstCustomer service = getService();
-			ret = service.getHhtServerCloudUrl();
+			if (service != null) ret = service.getHhtServerCloudUrl();
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -450,7 +448,7 @@ public class IstCustomerManager {
 		String ret = null;
 		try {
 			IIstCustomer service = getService();
-			ret = service.getHhtClientCloudUrl();
+			if (service != null) ret = service.getHhtClientCloudUrl();
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}

@@ -68,9 +68,10 @@ public class IstEventManager {
 	 * returns, which may also be null.
 	 */
 	private static IIstEvent getService() {
-		if (IstManager.getInstance() == null)
+		IstManager manager = IstManager.getInstance();
+		if (manager == null)
 			return null;
-		return (IIstEvent) IstManager.getInstance().getIstEvent();
+		return (IIstEvent) manager.getIstEvent();
 	}
 
 	public int ReadCmdIntFromTVOS(int cmd) {
@@ -469,7 +470,7 @@ public class IstEventManager {
 	public void setTimeSwitch(String type,boolean timeSwitch){
 		try{
 			IIstEvent service =  getService();
-			service.setTimeSwitch(type, timeSwitch);
+			if (service != null) service.setTimeSwitch(type, timeSwitch);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -481,7 +482,7 @@ public class IstEventManager {
 	public boolean getTimeSwitch(String type){
 		try{
 			IIstEvent service =  getService();
-			return service.getTimeSwitch(type);
+			if (service != null) return service.getTimeSwitch(type);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -496,7 +497,7 @@ public class IstEventManager {
 			String min) {
 		try{
 			IIstEvent service =  getService();
-			service.setPowerOnOffTime(tag, days, hour, min);
+			if (service != null) service.setPowerOnOffTime(tag, days, hour, min);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -511,7 +512,7 @@ public class IstEventManager {
 	public void setBootTime(long time){
 		try{
 			IIstEvent service =  getService();
-			service.setBootTime(time);
+			if (service != null) service.setBootTime(time);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -524,7 +525,7 @@ public class IstEventManager {
 	public void setPublicUsbMode(String pathname){
 		try{
 			IIstEvent service =  getService();
-			service.setPublicUsbMode(pathname);
+			if (service != null) service.setPublicUsbMode(pathname);
 			
 		}catch(RemoteException e){
 			e.printStackTrace();
@@ -536,12 +537,11 @@ public class IstEventManager {
 	 * Usage: get public usb mode
 	 */	
 	public String getPublicUsbMode(){
-		// The empty string is returned only when the remote call throws; if the service is
-		// missing, a NullPointerException reaches the caller instead.
+		// The empty string is returned when the service is missing or the remote call throws.
 		String mode = "";
 		try{
 			IIstEvent service =  getService();
-			mode = service.getPublicUsbMode();
+			if (service != null) mode = service.getPublicUsbMode();
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -555,7 +555,7 @@ public class IstEventManager {
 	public void setAutoShutdownMode(String mode){
 		try{
 			IIstEvent service =  getService();
-			service.setAutoShutdownMode(mode);
+			if (service != null) service.setAutoShutdownMode(mode);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -569,7 +569,7 @@ public class IstEventManager {
 		String mode = "";
 		try{
 			IIstEvent service =  getService();
-			mode = service.getAutoShutdownMode();
+			if (service != null) mode = service.getAutoShutdownMode();
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -583,7 +583,7 @@ public class IstEventManager {
 	public void setAutoShutdownTime(int time){
 		try{
 			IIstEvent service =  getService();
-			service.setAutoShutdownTime(time);
+			if (service != null) service.setAutoShutdownTime(time);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -597,7 +597,7 @@ public class IstEventManager {
 		int time = 0;
 		try{
 			IIstEvent service =  getService();
-			time = service.getAutoShutdownTime();
+			if (service != null) time = service.getAutoShutdownTime();
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -695,7 +695,7 @@ public class IstEventManager {
 	public void setTouchWakeUp(boolean argu){
 		try{
 			IIstEvent service =  getService();
-			service.setTouchWakeUp(argu);
+			if (service != null) service.setTouchWakeUp(argu);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -724,7 +724,7 @@ public class IstEventManager {
 	public void setMirPhoneToAndroid(boolean TorF){
 		try{
 			IIstEvent service =  getService();
-			service.setMirPhoneToAndroid(TorF);
+			if (service != null) service.setMirPhoneToAndroid(TorF);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -737,7 +737,7 @@ public class IstEventManager {
 	public void setMirPhone(boolean isOpen){
 		try{
 			IIstEvent service =  getService();
-			service.setMirPhone(isOpen);
+			if (service != null) service.setMirPhone(isOpen);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -766,7 +766,7 @@ public class IstEventManager {
 	public void setNetWakeUp(boolean isOpen){
 		try{
 			IIstEvent service =  getService();
-			service.setNetWakeUp(isOpen);
+			if (service != null) service.setNetWakeUp(isOpen);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -795,7 +795,7 @@ public class IstEventManager {
 	public void setHDCP(boolean isOpen){
 		try{
 			IIstEvent service =  getService();
-			service.setHDCP(isOpen);
+			if (service != null) service.setHDCP(isOpen);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -824,7 +824,7 @@ public class IstEventManager {
 	public void setCEC(String type, boolean isOpen){
 		try{
 			IIstEvent service =  getService();
-			service.setCEC(type, isOpen);
+			if (service != null) service.setCEC(type, isOpen);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -869,7 +869,7 @@ public class IstEventManager {
 	public void setGuideFinish(boolean isFinish){
 		try{
 			IIstEvent service =  getService();
-			service.setGuideFinish(isFinish);
+			if (service != null) service.setGuideFinish(isFinish);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -882,7 +882,7 @@ public class IstEventManager {
 	public void openProxy(boolean isOpen){
 		try{
 			IIstEvent service =  getService();
-			service.openProxy(isOpen);
+			if (service != null) service.openProxy(isOpen);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -911,7 +911,7 @@ public class IstEventManager {
 	public void setProxyHost(String host){
 		try{
 			IIstEvent service =  getService();
-			service.setProxyHost(host);
+			if (service != null) service.setProxyHost(host);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -942,7 +942,7 @@ public class IstEventManager {
 	public void setProxyPort(int port){
 		try{
 			IIstEvent service =  getService();
-			service.setProxyPort(port);
+			if (service != null) service.setProxyPort(port);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -971,7 +971,7 @@ public class IstEventManager {
 	public void setVideoItem(int pictureItem,int value){
 		try{
 	    	IIstEvent service = getService();
-		    service.setVideoItem(pictureItem, value);
+		    if (service != null) service.setVideoItem(pictureItem, value);
 	    }catch(RemoteException e){
 		    e.printStackTrace();
 	    }
@@ -982,11 +982,11 @@ public class IstEventManager {
      * Usage: get vpp setting
      */	
 	public int getVideoItem( int pictureItem ){
-	  	// -1 comes back only when the remote call throws.
+	  	// -1 comes back when the service is missing or the remote call throws.
 	  	int value = -1;
 	  	try{
 	    	IIstEvent service = getService();
-	    	value = service.getVideoItem( pictureItem );
+	    	if (service != null) value = service.getVideoItem( pictureItem );
 	  	}catch(RemoteException e){
 	    	e.printStackTrace(); 
 	  	}
@@ -1000,7 +1000,7 @@ public class IstEventManager {
 	public void setVideoArcType( int arcType ){
 		try {
 			IIstEvent service = getService();
-			service.setVideoArc(arcType);
+			if (service != null) service.setVideoArc(arcType);
 		} catch ( RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1013,7 +1013,7 @@ public class IstEventManager {
 	public int getVideoArcType(){
 		try {
 			IIstEvent service = getService();
-			return service.getVideoArc();
+			if (service != null) return service.getVideoArc();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1029,7 +1029,7 @@ public class IstEventManager {
 	public void setSoundMode(int soundMode){
 		try {
 			IIstEvent service = getService();
-			service.setSoundMode(soundMode);
+			if (service != null) service.setSoundMode(soundMode);
 		} catch ( RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1042,7 +1042,7 @@ public class IstEventManager {
 	public int getSoundMode(){
 		try {
 			IIstEvent service = getService();
-			return service.getSoundMode();
+			if (service != null) return service.getSoundMode();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1056,7 +1056,7 @@ public class IstEventManager {
 	public void setEQ(int order,int gain){
 		try {
 			IIstEvent service = getService();
-			service.setEQ(order,gain);
+			if (service != null) service.setEQ(order,gain);
 		} catch ( RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1070,7 +1070,7 @@ public class IstEventManager {
 		int value = 0;
 		try {
 			IIstEvent service = getService();
-			value = service.getEQ(band);
+			if (service != null) value = service.getEQ(band);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1084,7 +1084,7 @@ public class IstEventManager {
 	public void setWolEn(boolean bEnable){
 		try {
 			IIstEvent service = getService();
-			service.setWolEn(bEnable);
+			if (service != null) service.setWolEn(bEnable);
 		} catch ( RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1098,7 +1098,7 @@ public class IstEventManager {
 		boolean bEnable = false;
 		try {
 			IIstEvent service = getService();
-			bEnable = service.getWolEn();
+			if (service != null) bEnable = service.getWolEn();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1115,7 +1115,7 @@ public class IstEventManager {
 		String rtn_data = null;
 		try {
 			IIstEvent service = getService();
-			rtn_data = service.ReadCmdFromTVOS(cmd_str);
+			if (service != null) rtn_data = service.ReadCmdFromTVOS(cmd_str);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1131,7 +1131,7 @@ public class IstEventManager {
 		String rtn_data = null;
 		try {
 			IIstEvent service = getService();
-			rtn_data = service.WriteCmdToTVOS(cmd_str,data);
+			if (service != null) rtn_data = service.WriteCmdToTVOS(cmd_str,data);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1141,7 +1141,7 @@ public class IstEventManager {
 	public void createFileFromStr(String strPath, String strContent){
 		try {
 			IIstEvent service = getService();
-			service.createFileFromStr(strPath,strContent);
+			if (service != null) service.createFileFromStr(strPath,strContent);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -1154,7 +1154,7 @@ public class IstEventManager {
 	public void setTVTime(long milltime,String timezone){
 		try{
 			IIstEvent service =  getService();
-			service.setTVTime(milltime, timezone);
+			if (service != null) service.setTVTime(milltime, timezone);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -1165,7 +1165,7 @@ public class IstEventManager {
 	public void setScreenSleepTime(int milltime){
 		try{
 			IIstEvent service =  getService();
-			service.setScreenSleepTime(milltime);
+			if (service != null) service.setScreenSleepTime(milltime);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -1176,7 +1176,7 @@ public class IstEventManager {
 		int data = 0;
 		try {
 			IIstEvent service = getService();
-			data = service.getScreenSleepTime();
+			if (service != null) data = service.getScreenSleepTime();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}

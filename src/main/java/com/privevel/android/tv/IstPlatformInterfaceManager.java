@@ -54,20 +54,21 @@ public class IstPlatformInterfaceManager {
      * proxy.
      */
     private static IIstPlatformInterface getService() {
-        if (IstManager.getInstance() == null) {
+        IstManager manager = IstManager.getInstance();
+        if (manager == null) {
             return null;
         }
-        return IstManager.getInstance().getIstPlatformInterface();
+        return manager.getIstPlatformInterface();
     }
 
     public int setSoundMode(int soundMode) {
         IIstPlatformInterface service;
-        // -1 is returned when the remote call throws RemoteException; a null service instead
-        // throws NullPointerException out of this method, as in every method below.
+        // -1 is returned when the remote call throws RemoteException or the service is null, as
+        // in every method below.
         int ret = -1;
         try {
             service = getService();
-            ret = service.setSoundMode(soundMode);
+            if (service != null) ret = service.setSoundMode(soundMode);
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -81,7 +82,7 @@ public class IstPlatformInterfaceManager {
         int ret = 0;
         try {
             service = getService();
-            ret = service.getSoundMode();
+            if (service != null) ret = service.getSoundMode();
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -93,7 +94,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.setVideoItem(pictureItem, pictureItemValue);
+            if (service != null) ret = service.setVideoItem(pictureItem, pictureItemValue);
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -105,7 +106,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.getVideoItem(pictureItem);
+            if (service != null) ret = service.getVideoItem(pictureItem);
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -117,7 +118,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.getColorTemp();
+            if (service != null) ret = service.getColorTemp();
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -129,7 +130,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.setColorTemp(colorTmp);
+            if (service != null) ret = service.setColorTemp(colorTmp);
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -141,7 +142,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.getPictureMode();
+            if (service != null) ret = service.getPictureMode();
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -153,7 +154,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.setPictureMode(mode);
+            if (service != null) ret = service.setPictureMode(mode);
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -165,7 +166,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.getNR();
+            if (service != null) ret = service.getNR();
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -177,7 +178,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.setNR(level);
+            if (service != null) ret = service.setNR(level);
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -189,7 +190,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.getTreble();
+            if (service != null) ret = service.getTreble();
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -201,7 +202,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.setTreble(level);
+            if (service != null) ret = service.setTreble(level);
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -213,7 +214,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.getBass();
+            if (service != null) ret = service.getBass();
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -225,7 +226,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.setBass(level);
+            if (service != null) ret = service.setBass(level);
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -237,7 +238,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.getBalance();
+            if (service != null) ret = service.getBalance();
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -249,7 +250,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.setBalance(level);
+            if (service != null) ret = service.setBalance(level);
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -261,7 +262,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.vgaAutoAdjust();
+            if (service != null) ret = service.vgaAutoAdjust();
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -277,7 +278,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.setEQ(band, value);
+            if (service != null) ret = service.setEQ(band, value);
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }
@@ -289,7 +290,7 @@ public class IstPlatformInterfaceManager {
         int ret = -1;
         try {
             service = getService();
-            ret = service.getEQ(band);
+            if (service != null) ret = service.getEQ(band);
         } catch (RemoteException ex) {
             ex.printStackTrace();
         }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Client-side wrapper around the IIstSource remote interface. Each call fetches the service again
@@ -44,19 +45,18 @@ public class IstSourceManager {
     * Returns null when IstManager itself is unavailable.
     */
    private static IIstSource getService() {
-        if (IstManager.getInstance() == null) {
+        IstManager manager = IstManager.getInstance();
+        if (manager == null) {
             return null;
         }
-        return IstManager.getInstance().getIstSource();
+        return manager.getIstSource();
     }
 
 
     public void setInputSrcCustomerNameMap(String source, String customerName) {
     	try {
-    		// Unlike the getters, there is no null check here, so an unavailable service throws
-    		// NullPointerException rather than being ignored.
     		IIstSource service = getService();
-    		service.setInputSrcCustomerNameMap(source, customerName);
+    		if (service != null) service.setInputSrcCustomerNameMap(source, customerName);
     	} catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -70,7 +70,7 @@ public class IstSourceManager {
     	List<String> sorts= new ArrayList<String>();
     	try {
     		IIstSource service = getService();
-    		sorts = service.sortList();
+    		if (service != null) sorts = service.sortList();
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -138,7 +138,7 @@ public class IstSourceManager {
     public void refreshIstSourceTreeMap() {
     	try {
     		IIstSource service = getService();
-    		service.refreshIstSourceTreeMap();
+    		if (service != null) service.refreshIstSourceTreeMap();
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -147,7 +147,7 @@ public class IstSourceManager {
     public void refreshInputSrcPlugStateMap(String inputmap,String inputtype) {
     	try {
     		IIstSource service = getService();
-    		service.refreshInputSrcPlugStateMap(inputmap, inputtype);
+    		if (service != null) service.refreshInputSrcPlugStateMap(inputmap, inputtype);
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -156,7 +156,7 @@ public class IstSourceManager {
     public void setLastChannel(String channel) {
     	try {
     		IIstSource service = getService();
-    		service.setLastChannel(channel);
+    		if (service != null) service.setLastChannel(channel);
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -176,7 +176,7 @@ public class IstSourceManager {
     public void setRecentTvChannel(String channel) {
     	try {
     		IIstSource service = getService();
-    		service.setRecentTvChannel(channel);
+    		if (service != null) service.setRecentTvChannel(channel);
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -195,7 +195,7 @@ public class IstSourceManager {
     public void setCurSourceChannel(String channel) {
     	try {
     		IIstSource service = getService();
-    		service.setCurSourceChannel(channel);
+    		if (service != null) service.setCurSourceChannel(channel);
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -214,7 +214,7 @@ public class IstSourceManager {
     public void setPreSourceChannel(String channel) {
     	try {
     		IIstSource service = getService();
-    		service.setPreSourceChannel(channel);
+    		if (service != null) service.setPreSourceChannel(channel);
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -233,7 +233,7 @@ public class IstSourceManager {
     public void setBootSourceMode(String sourceMode) {
     	try {
     		IIstSource service = getService();
-    		service.setBootSourceMode(sourceMode);
+    		if (service != null) service.setBootSourceMode(sourceMode);
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -252,7 +252,7 @@ public class IstSourceManager {
     public void setOpsStartMode(String opsMode) {
     	try {
     		IIstSource service = getService();
-    		service.setOpsStartMode(opsMode);
+    		if (service != null) service.setOpsStartMode(opsMode);
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -268,43 +268,43 @@ public class IstSourceManager {
     	return null;
     }
     /**
-     * These source checks use substring matching on the current source name. They throw
-     * NullPointerException when getCurSourceChannel() returns null.
+     * These source checks use substring matching on the current source name. They give false
+     * when getCurSourceChannel() returns null.
      */
     public  boolean isTVchannel(){
     	String mTV = "TV";
-    	return getCurSourceChannel().contains(mTV);
+    	return Objects.toString(getCurSourceChannel(), "").contains(mTV);
     }
     public  boolean isVGAchannel(){
     	String mVGA = "VGA";
     	String mUSBVIDEO = "USBVIDEO";
     	// getCurSourceChannel() is called twice, giving two remote round trips, and the value may
     	// differ between the calls.
-    	return getCurSourceChannel().contains(mVGA) || getCurSourceChannel().contains(mUSBVIDEO);
+    	return Objects.toString(getCurSourceChannel(), "").contains(mVGA) || Objects.toString(getCurSourceChannel(), "").contains(mUSBVIDEO);
     }
     public  boolean isHDMIchannel(){
     	String mHDMI = "HDMI";
-    	return getCurSourceChannel().contains(mHDMI);
+    	return Objects.toString(getCurSourceChannel(), "").contains(mHDMI);
     }
     public  boolean isOPSchannel(){
     	String mOPS = "OPS";
-    	return getCurSourceChannel().contains(mOPS);
+    	return Objects.toString(getCurSourceChannel(), "").contains(mOPS);
     }
     public  boolean isDPchannel(){
     	String mDP = "DP";
     	// Any name containing "DP" matches here.
-    	return getCurSourceChannel().contains(mDP);
+    	return Objects.toString(getCurSourceChannel(), "").contains(mDP);
     }
     public  boolean isAVorYPBPRchannel(){
     	// Any name containing "AV" matches here.
     	String mAV = "AV";
     	String mYPBPR = "YPBPR";
-    	return getCurSourceChannel().contains(mAV) || getCurSourceChannel().contains(mYPBPR);
+    	return Objects.toString(getCurSourceChannel(), "").contains(mAV) || Objects.toString(getCurSourceChannel(), "").contains(mYPBPR);
     }
 	public void setSignalLock(boolean enable) {
 		try {
 			IIstSource service = getService();
-			service.setSignalLock(enable);
+			if (service != null) service.setSignalLock(enable);
 		} catch(RemoteException e) {
 			e.printStackTrace();
 		}
@@ -317,7 +317,7 @@ public class IstSourceManager {
 		boolean signLock = false;
 		try {
 			IIstSource service = getService();
-			signLock =  service.isSignalLock();
+			if (service != null) signLock =  service.isSignalLock();
 		} catch(RemoteException e) {
 			e.printStackTrace();
 		}
@@ -327,7 +327,7 @@ public class IstSourceManager {
 	public void setSourceConfig(String sourcename) {
     	try {
     		IIstSource service = getService();
-    		service.setSourceConfig(sourcename);
+    		if (service != null) service.setSourceConfig(sourcename);
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -340,7 +340,7 @@ public class IstSourceManager {
 		int InputSource = 0;
     	try {
     		IIstSource service = getService();
-    		InputSource = service.readySourceId(sourcename);
+    		if (service != null) InputSource = service.readySourceId(sourcename);
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -354,7 +354,7 @@ public class IstSourceManager {
 		int InputSource = 0;
     	try {
     		IIstSource service = getService();
-    		InputSource = service.readyChangeInputSource(sourcename);
+    		if (service != null) InputSource = service.readyChangeInputSource(sourcename);
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -364,7 +364,7 @@ public class IstSourceManager {
 	public void setSourceChange(String sourcename) {
     	try {
     		IIstSource service = getService();
-    		service.setSourceChange(sourcename);
+    		if (service != null) service.setSourceChange(sourcename);
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -380,7 +380,7 @@ public class IstSourceManager {
 
     	try {
     		IIstSource service = getService();
-    		isOk = service.isOpsOk();
+    		if (service != null) isOk = service.isOpsOk();
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -395,7 +395,7 @@ public class IstSourceManager {
 		boolean plugIn = false;
     	try {
     		IIstSource service = getService();
-    		plugIn = service.isOpsPlugIn();
+    		if (service != null) plugIn = service.isOpsPlugIn();
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -405,7 +405,7 @@ public class IstSourceManager {
 	public void setOpsPower() {
     	try {
     		IIstSource service = getService();
-    		service.setOpsPower();
+    		if (service != null) service.setOpsPower();
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -415,7 +415,7 @@ public class IstSourceManager {
 	public void setOpsPowerTurnOn() {
     	try {
     		IIstSource service = getService();
-    		service.setOpsPowerTurnOn();
+    		if (service != null) service.setOpsPowerTurnOn();
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -425,7 +425,7 @@ public class IstSourceManager {
 	public void setOpsPowerTurnOff() {
     	try {
     		IIstSource service = getService();
-    		service.setOpsPowerTurnOff();
+    		if (service != null) service.setOpsPowerTurnOff();
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -435,7 +435,7 @@ public class IstSourceManager {
 	public void setOpsPowerLongPress() {
     	try {
     		IIstSource service = getService();
-    		service.setOpsPowerLongPress();
+    		if (service != null) service.setOpsPowerLongPress();
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}
@@ -445,7 +445,7 @@ public class IstSourceManager {
 	public void setOpsVisiable(boolean visiable) {
     	try {
     		IIstSource service = getService();
-    		service.setOpsVisiable(visiable);
+    		if (service != null) service.setOpsVisiable(visiable);
     	}catch(RemoteException e) {
     		e.printStackTrace();
     	}

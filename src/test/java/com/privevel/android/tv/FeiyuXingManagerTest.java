@@ -16,5 +16,11 @@ public class FeiyuXingManagerTest extends IstTestBase {
         feiyu.setFeiyuReadyOrNot(true);
         assertTrue(feiyu.isFeiyuReady());
         assertEquals("ap=true;wlan=false;ready=true", feiyu.getAllStatusInfo());
+
+        stopService();
+        feiyu.setApOpen(false);
+        feiyu.setWlanOpen(true);
+        feiyu.setFeiyuReadyOrNot(false);
+        assertFalse(feiyu.isFeiyuReady());
     }
 }

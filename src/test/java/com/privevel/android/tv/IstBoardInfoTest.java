@@ -1,6 +1,7 @@
 package com.privevel.android.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -52,6 +53,10 @@ public class IstBoardInfoTest extends IstTestBase {
         assertEquals(65536, info.getHardDiskSize(""));
         assertEquals(1, info.getIsExistOps(""));
         assertEquals(86, info.getTerminalScreenSize(""));
+
+        stopService();
+        assertEquals(0, info.setBoardInfoHdcp14("hdcp14-key"));
+        assertNull(info.getBoardInfoHdcp14());
     }
 
     @Test

@@ -32,6 +32,10 @@ public class IstCommonManagerTest extends IstTestBase {
         assertEquals("bootvideo", common.SystemProperties_get("ctl.start", null));
         common.stopSystemService("logcatd");
         assertEquals("logcatd", common.SystemProperties_get("ctl.stop", null));
+
+        stopService();
+        common.SharedPreferences_putInt("volume", 40);
+        assertEquals(7, common.SharedPreferences_getInt("volume", 7));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.privevel.android.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -85,6 +86,7 @@ public class IstManagerTest extends IstTestBase {
         assertNull(common.getBrightnessMap());
         assertNull(source.getInputSrcMap());
         assertNull(source.getCurSourceChannel());
+        assertFalse(source.isTVchannel());
         assertNull(feiyu.getAllStatusInfo());
     }
 }
