@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import com.privevel.android.tv.listener.OnKeyEventListener;
 import com.privevel.android.tv.util.LogHelper;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Forwards key events from the remote IKeyListener service to local listeners. A single Client
@@ -43,23 +43,23 @@ public class IstKeyListenerManager {
     }
 
     private static IKeyListener getService() {
-        if (IstManager.getInstance() == null)
+        IstManager manager = IstManager.getInstance();
+        if (manager == null)
             return null;
-        return (IKeyListener) IstManager.getInstance().getKeyListener();
+        return (IKeyListener) manager.getKeyListener();
     }
 
     /**
-     * Plain ArrayList: registration is not done under LOCK, and onKeyEvent walks this list on a
-     * binder thread, so adding or removing during dispatch can throw
-     * ConcurrentModificationException.
+     * Copy-on-write, because onKeyEvent walks this list on a binder thread while listeners may be
+     * added or removed on others.
      */
-    private ArrayList<OnKeyEventListener> mListeners = new ArrayList<OnKeyEventListener>();
+    private CopyOnWriteArrayList<OnKeyEventListener> mListeners = new CopyOnWriteArrayList<OnKeyEventListener>();
     private class Client extends IKeyEventClient.Stub {
         @Override
         public boolean onKeyEvent(KeyEvent arg0) throws RemoteException {
             boolean ret = false;
             for (OnKeyEventListener l : mListeners) {
-                ret = l.onKeyEvent(arg0);
+                ret |= l.onKeyEvent(arg0);
             }
             return ret;
         }
@@ -67,27 +67,29 @@ public class IstKeyListenerManager {
 
     private Client mClient;
     /**
-     * The client is created and registered once, on the first listener. If no service is found
-     * then, mClient stays set, so later calls will not try to register again until the list
-     * empties through unregister. It always returns true, and the same listener can be added
-     * twice.
+     * The client is created and registered once, on the first listener, and kept only once the
+     * service has taken it; if no service is found or addClient fails, the next call tries again.
+     * It always returns true, and the same listener can be added twice.
      */
     public boolean registerOnKeyEventListener(OnKeyEventListener listener) {
-        if (mClient == null) {
-            mClient = new Client();
-            try {
-                IKeyListener service = getService();
-                if(service != null) {
-                    LogHelper.d(TAG, "registerOnKeyEventListener");
-                    // The "KeyEventListener" tag must match the one passed to removeClient.
-                    service.addClient("KeyEventListener", mClient);
+        synchronized (LOCK) {
+            if (mClient == null) {
+                Client client = new Client();
+                try {
+                    IKeyListener service = getService();
+                    if(service != null) {
+                        LogHelper.d(TAG, "registerOnKeyEventListener");
+                        // The "KeyEventListener" tag must match the one passed to removeClient.
+                        service.addClient("KeyEventListener", client);
+                        mClient = client;
+                    }
+                } catch (RemoteException e) {
+                    e.printStackTrace();
                 }
-            } catch (RemoteException e) {
-                e.printStackTrace();
             }
-        }
 
-        mListeners.add(listener);
+            mListeners.add(listener);
+        }
         return true;
     }
 

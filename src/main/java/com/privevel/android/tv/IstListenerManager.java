@@ -69,10 +69,11 @@ public class IstListenerManager {
      * fresh service reference is picked up rather than the static field.
      */
     private static IIstListener getService() {
-        if (IstManager.getInstance() == null) {
+        IstManager manager = IstManager.getInstance();
+        if (manager == null) {
             return null;
         }
-        return IstManager.getInstance().getIstListener();
+        return manager.getIstListener();
     }
 
     /**
@@ -87,10 +88,9 @@ public class IstListenerManager {
         mHasAppShownWindowsList.clear();
         try {
             service = getService();
-            // If getService returns null, this call throws NullPointerException, which the
-            // RemoteException handler does not catch; the same holds for every forwarding method
-            // below.
-            service.beginLw();
+            // If getService returns null, the call is skipped; the same holds for every
+            // forwarding method below.
+            if (service != null) service.beginLw();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -127,7 +127,7 @@ public class IstListenerManager {
                 // Sends the whole accumulated lists on every visible window, so the service
                 // receives a growing snapshot, e.g. the third visible window in a pass sends lists
                 // of three entries.
-                service.scheduleCheckWindowsChanged(mGetOwningPackage, mGetAttrs, mFrameRect, mHasAppShownWindowsList);
+                if (service != null) service.scheduleCheckWindowsChanged(mGetOwningPackage, mGetAttrs, mFrameRect, mHasAppShownWindowsList);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -138,7 +138,7 @@ public class IstListenerManager {
         IIstListener service;
         try {
             service = getService();
-            service.finishLw();
+            if (service != null) service.finishLw();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -148,7 +148,7 @@ public class IstListenerManager {
         IIstListener service;
         try {
             service = getService();
-            service.systemReady();
+            if (service != null) service.systemReady();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -158,7 +158,7 @@ public class IstListenerManager {
         IIstListener service;
         try {
             service = getService();
-            service.systemGestures(type);
+            if (service != null) service.systemGestures(type);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -172,7 +172,7 @@ public class IstListenerManager {
         boolean ret = false;
         try {
             service = getService();
-            ret = service.postKeyEventToUser(event);
+            if (service != null) ret = service.postKeyEventToUser(event);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -184,7 +184,7 @@ public class IstListenerManager {
         boolean ret = false;
         try {
             service = getService();
-            ret = service.postTouchEventToUser(event);
+            if (service != null) ret = service.postTouchEventToUser(event);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -196,7 +196,7 @@ public class IstListenerManager {
         boolean ret = false;
         try {
             service = getService();
-            ret = service.postWinEventToUser(arg0, arg1, arg2, arg3);
+            if (service != null) ret = service.postWinEventToUser(arg0, arg1, arg2, arg3);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import com.privevel.android.tv.listener.OnTouchEventListener;
 import com.privevel.android.tv.util.LogHelper;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Fans out a single remote touch-event callback to any number of local listeners. The singleton is
@@ -40,27 +40,27 @@ public class IstTouchListenerManager {
         return mInstance;
     }
    private static ITouchListener getService() {
-        if (IstManager.getInstance() == null) {
+        IstManager manager = IstManager.getInstance();
+        if (manager == null) {
             return null;
         }
-        return IstManager.getInstance().getTouchListener();
+        return manager.getTouchListener();
     }
 
-	private ArrayList<OnTouchEventListener> mListeners = new ArrayList<OnTouchEventListener>();
+	private CopyOnWriteArrayList<OnTouchEventListener> mListeners = new CopyOnWriteArrayList<OnTouchEventListener>();
     private Client mClient;
 
     /**
      * Binder callback. It runs on a binder thread while mListeners may be changed from other
-     * threads, and the list is not synchronized.
+     * threads, so the list is copy-on-write.
      */
     private class Client extends ITouchEventClient.Stub {
         @Override
         public boolean onTouchEvent(MotionEvent e) throws RemoteException {
         	 boolean handled = false;
             for (OnTouchEventListener listener : mListeners) {
-                // Each listener overwrites handled, so only the last listener's result is
-                // returned. With no listeners it returns false.
-                handled = listener.onTouchEvent(e);
+                // True if any listener handled the event. With no listeners it returns false.
+                handled |= listener.onTouchEvent(e);
             }
             return handled;
         }
@@ -68,32 +68,35 @@ public class IstTouchListenerManager {
 
 	/**
 	 * The client is registered with the service once, on the first listener. If the service is
-	 * missing or addClient fails, mClient stays set and later calls never register it again.
+	 * missing or addClient fails, mClient stays null and the next call tries again.
 	 */
 	public boolean registerOnTouchEventListener(OnTouchEventListener listener) {
-		if (mClient == null) {
-			mClient = new Client();
-    		try {
-    			ITouchListener service = getService();
-    			if(service != null) {
-    				LogHelper.d(TAG, "registerOnTouchEventListener");
-        			service.addClient("TouchEventListener", mClient);
-    			}
-    		} catch(RemoteException e) {
-    			e.printStackTrace();
-        	}
+		synchronized (LOCK) {
+			if (mClient == null) {
+				Client client = new Client();
+	    		try {
+	    			ITouchListener service = getService();
+	    			if(service != null) {
+	    				LogHelper.d(TAG, "registerOnTouchEventListener");
+	        			service.addClient("TouchEventListener", client);
+	        			mClient = client;
+	    			}
+	    		} catch(RemoteException e) {
+	    			e.printStackTrace();
+	        	}
+			}
+			// Duplicates are allowed. A listener added twice gets each event twice and must be
+			// unregistered twice.
+			mListeners.add(listener);
 		}
-		// Duplicates are allowed. A listener added twice gets each event twice and must be
-		// unregistered twice.
-		mListeners.add(listener);
 		return true;
 	}
 
 	private final Object LOCK = new Object();
 
 	/**
-	 * The remote client is removed only when the last listener goes. Only the unregister path
-	 * holds LOCK.
+	 * The remote client is removed only when the last listener goes. Register and unregister both
+	 * hold LOCK.
 	 */
 	public boolean unregisterOnTouchEventListener(OnTouchEventListener listener) {
 		synchronized (LOCK) {

@@ -6,8 +6,8 @@ import android.util.Log;
 import com.privevel.android.tv.listener.OnWinEventListener;
 import com.privevel.android.tv.util.LogHelper;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Fans out a single remote window-status callback to local listeners. The singleton is created
@@ -38,27 +38,27 @@ public class IstWinListenerManager {
         return mInstance;
     }
    private static IWinListener getService() {
-        if (IstManager.getInstance() == null) {
+        IstManager manager = IstManager.getInstance();
+        if (manager == null) {
             return null;
         }
-        return IstManager.getInstance().getWinListener();
+        return manager.getWinListener();
     }
 
-	private ArrayList<OnWinEventListener> mListeners = new ArrayList<OnWinEventListener>();
+	private CopyOnWriteArrayList<OnWinEventListener> mListeners = new CopyOnWriteArrayList<OnWinEventListener>();
     private Client mClient;
 
     /**
      * Binder callback. It runs on a binder thread while mListeners may be changed from other
-     * threads, and the list is not synchronized.
+     * threads, so the list is copy-on-write.
      */
     private class Client extends IWinEventClient.Stub {
         @Override
         public boolean onWindownStatus(List showList, List hideList, List bootList, List animatingList) throws RemoteException {
         	 boolean handled = false;
             for (OnWinEventListener listener : mListeners) {
-                // Each listener overwrites handled, so only the last listener's result counts.
-                // With no listeners it returns false.
-                handled = listener.onWindownStatus(showList, hideList, bootList, animatingList);
+                // True if any listener handled the status. With no listeners it returns false.
+                handled |= listener.onWindownStatus(showList, hideList, bootList, animatingList);
             }
             return handled;
         }
@@ -66,31 +66,34 @@ public class IstWinListenerManager {
 
 	/**
 	 * The client is registered once, on the first listener. If the service is missing or addClient
-	 * fails, mClient stays set and registration is not retried.
+	 * fails, mClient stays null and the next call tries again.
 	 */
 	public boolean registerOnWinEventListener(OnWinEventListener listener) {
-		if (mClient == null) {
-			mClient = new Client();
-    		try {
-    			IWinListener service = getService();
-    			if(service != null) {
-    				LogHelper.d(TAG, "registerOnWinEventListener");
-        			service.addClient("WinEventListener", mClient);
-    			}
-    		} catch(RemoteException e) {
-    			e.printStackTrace();
-        	}
+		synchronized (LOCK) {
+			if (mClient == null) {
+				Client client = new Client();
+	    		try {
+	    			IWinListener service = getService();
+	    			if(service != null) {
+	    				LogHelper.d(TAG, "registerOnWinEventListener");
+	        			service.addClient("WinEventListener", client);
+	        			mClient = client;
+	    			}
+	    		} catch(RemoteException e) {
+	    			e.printStackTrace();
+	        	}
+			}
+			// Duplicates are allowed and each copy receives events until it is removed.
+			mListeners.add(listener);
 		}
-		// Duplicates are allowed and each copy receives events until it is removed.
-		mListeners.add(listener);
 		return true;
 	}
 
 	private final Object LOCK = new Object();
 
 	/**
-	 * The remote client is removed only when the list becomes empty. LOCK guards only this method,
-	 * not registration.
+	 * The remote client is removed only when the list becomes empty. LOCK guards this method and
+	 * registration.
 	 */
 	public boolean unregisterOnWinEventListener(OnWinEventListener listener) {
 		synchronized (LOCK) {

@@ -58,6 +58,17 @@ public class IstListenerManagersTest extends IstTestBase {
         received.clear();
         assertFalse(IstListenerManager.getInstance().postKeyEventToUser(KEY));
         assertTrue(received.isEmpty());
+
+        // A one-shot listener leaves while the event is being handed out.
+        keys.registerOnKeyEventListener(new OnKeyEventListener() {
+            public boolean onKeyEvent(KeyEvent event) {
+                keys.unregisterOnKeyEventListener(this);
+                return received.add("once");
+            }
+        });
+        assertTrue(IstListenerManager.getInstance().postKeyEventToUser(KEY));
+        assertFalse(IstListenerManager.getInstance().postKeyEventToUser(KEY));
+        assertEquals(Collections.singletonList("once"), received);
     }
 
     @Test
@@ -71,6 +82,15 @@ public class IstListenerManagersTest extends IstTestBase {
         received.clear();
         assertFalse(IstListenerManager.getInstance().postTouchEventToUser(event));
         assertTrue(received.isEmpty());
+
+        touches.registerOnTouchEventListener(new OnTouchEventListener() {
+            public boolean onTouchEvent(MotionEvent e) {
+                touches.unregisterOnTouchEventListener(this);
+                return received.add("once");
+            }
+        });
+        assertTrue(IstListenerManager.getInstance().postTouchEventToUser(event));
+        assertEquals(Collections.singletonList("once"), received);
     }
 
     @Test
@@ -83,6 +103,15 @@ public class IstListenerManagersTest extends IstTestBase {
         received.clear();
         assertFalse(postWin());
         assertTrue(received.isEmpty());
+
+        windows.registerOnWinEventListener(new OnWinEventListener() {
+            public boolean onWindownStatus(List show, List hide, List boot, List animating) {
+                windows.unregisterOnWinEventListener(this);
+                return received.add("once");
+            }
+        });
+        assertTrue(postWin());
+        assertEquals(Collections.singletonList("once"), received);
     }
 
     @Test
@@ -166,6 +195,12 @@ public class IstListenerManagersTest extends IstTestBase {
         assertEquals(IstConstant.GESTURES_BOTTOM, ist.board.get("Gesture"));
         policy.systemGestures(IstConstant.GESTURES_LEFT);
         assertEquals(IstConstant.GESTURES_LEFT, ist.board.get("Gesture"));
+
+        stopService();
+        policy.beginLw();
+        policy.scheduleCheckWindowsChanged(window(true, "com.example.player", "Player", true, new Rect(0, 0, 1920, 1080)));
+        policy.finishLw();
+        assertFalse(policy.postKeyEventToUser(KEY));
     }
 
     @Test
