@@ -49,8 +49,8 @@ public class IstManager {
     static volatile IstManager mInstance = null;
     private static final String TAG = "IstManager";
 
-    private IstManager(IIstService mService2) {
-        mService = mService2;
+    private IstManager(IIstService service) {
+        mService = service;
     }
 
     /**
@@ -66,7 +66,6 @@ public class IstManager {
                     LogHelper.d(TAG, "Ist Manager check binder = " + b);
                     while (b == null && count < 60) {
                         try {
-                            Thread.currentThread();
                             Thread.sleep(10);
                         } catch (InterruptedException e) {
                         }
@@ -86,8 +85,8 @@ public class IstManager {
                             b.linkToDeath(mDeathRecipient, 0);
                             mInstance = new IstManager(IIstService.Stub.asInterface(b));
                         }
-                    } catch (RemoteException e2) {
-                        e2.printStackTrace();
+                    } catch (RemoteException e) {
+                        e.printStackTrace();
                         // linkToDeath failing means the binder is already dead; no instance is
                         // cached and the caller gets null.
                         return null;
