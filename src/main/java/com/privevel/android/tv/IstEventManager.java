@@ -71,7 +71,7 @@ public class IstEventManager {
 		IstManager manager = IstManager.getInstance();
 		if (manager == null)
 			return null;
-		return (IIstEvent) manager.getIstEvent();
+		return manager.getIstEvent();
 	}
 
 	public int ReadCmdIntFromTVOS(int cmd) {

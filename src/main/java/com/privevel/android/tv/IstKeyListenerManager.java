@@ -46,7 +46,7 @@ public class IstKeyListenerManager {
         IstManager manager = IstManager.getInstance();
         if (manager == null)
             return null;
-        return (IKeyListener) manager.getKeyListener();
+        return manager.getKeyListener();
     }
 
     /**
