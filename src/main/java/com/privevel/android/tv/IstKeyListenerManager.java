@@ -56,10 +56,10 @@ public class IstKeyListenerManager {
     private CopyOnWriteArrayList<OnKeyEventListener> mListeners = new CopyOnWriteArrayList<OnKeyEventListener>();
     private class Client extends IKeyEventClient.Stub {
         @Override
-        public boolean onKeyEvent(KeyEvent arg0) throws RemoteException {
+        public boolean onKeyEvent(KeyEvent event) throws RemoteException {
             boolean ret = false;
             for (OnKeyEventListener l : mListeners) {
-                ret |= l.onKeyEvent(arg0);
+                ret |= l.onKeyEvent(event);
             }
             return ret;
         }

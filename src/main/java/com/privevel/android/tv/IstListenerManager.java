@@ -191,12 +191,12 @@ public class IstListenerManager {
         return ret;
     }
 
-    public boolean postWinEventToUser(List arg0, List arg1, List arg2, List arg3) {
+    public boolean postWinEventToUser(List showList, List hideList, List bootList, List animatingList) {
         IIstListener service;
         boolean ret = false;
         try {
             service = getService();
-            if (service != null) ret = service.postWinEventToUser(arg0, arg1, arg2, arg3);
+            if (service != null) ret = service.postWinEventToUser(showList, hideList, bootList, animatingList);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
