@@ -140,9 +140,9 @@ public class IstService extends IIstService.Stub {
         public String getCameraSwitchType() { return get("CameraSwitchType", ""); }
         public int setCameraPowerOnoff(boolean onoff) { put("CameraPowerOnoff", onoff); return 1; }
         public boolean getCameraPowerOnoff() { return get("CameraPowerOnoff", false); }
-        public void setTouchWakeUp(boolean argu) { put("TouchWakeUp", argu); }
+        public void setTouchWakeUp(boolean isOpen) { put("TouchWakeUp", isOpen); }
         public boolean isTouchWakeUpOpen() { return get("TouchWakeUp", false); }
-        public void setMirPhoneToAndroid(boolean TorF) { put("MirPhoneToAndroid", TorF); }
+        public void setMirPhoneToAndroid(boolean enable) { put("MirPhoneToAndroid", enable); }
         public void setMirPhone(boolean isOpen) { put("MirPhone", isOpen); }
         public boolean isMirPhoneOpen() { return get("MirPhone", false); }
         public void setNetWakeUp(boolean isOpen) { put("NetWakeUp", isOpen); }
@@ -304,9 +304,9 @@ public class IstService extends IIstService.Stub {
         public boolean isHideBottomBar() { return get("HideBottomBar", false); }
         public void setHideBottomBar(boolean bHide) { put("HideBottomBar", bHide); }
         public boolean isExpandSideBar() { return get("ExpandSideBar", false); }
-        public void setExpandSideBar(boolean bHide) { put("ExpandSideBar", bHide); }
+        public void setExpandSideBar(boolean bExpand) { put("ExpandSideBar", bExpand); }
         public boolean isExpandSideBarMenu() { return get("ExpandSideBarMenu", false); }
-        public void setExpandSideBarMenu(boolean bHide) { put("ExpandSideBarMenu", bHide); }
+        public void setExpandSideBarMenu(boolean bExpand) { put("ExpandSideBarMenu", bExpand); }
         public String getHhtServerCloudUrl() { return get("HhtServerCloudUrl", null); }
         public String getHhtClientCloudUrl() { return get("HhtClientCloudUrl", null); }
     }
@@ -319,8 +319,8 @@ public class IstService extends IIstService.Stub {
         public String SharedPreferences_getString(String key, String defValue) { return get("Pref." + key, defValue); }
         public void SystemProperties_set(String key, String val) { put("Prop." + key, val); }
         public String SystemProperties_get(String key, String def) { return get("Prop." + key, def); }
-        public void setEnvironment(String str1, String str2) { put("Env." + str1, str2); }
-        public String getEnvironment(String str) { return get("Env." + str, null); }
+        public void setEnvironment(String name, String value) { put("Env." + name, value); }
+        public String getEnvironment(String name) { return get("Env." + name, null); }
         public void setLedFlicker() { put("LedFlicker", get("LedFlicker", 0) + 1); }
         public void setLedStatus(boolean status) { put("LedStatus", status); }
         public void setLedMode(int mode) { put("LedMode", mode); }
@@ -468,7 +468,7 @@ public class IstService extends IIstService.Stub {
         public void setOpsDNS(String str) { put("OpsDNS", str); }
         public void setOpsMemorySize(int memorySize) { put("OpsMemorySize", memorySize); }
         public void setOpsHardDiskSize(int hardDiskSize) { put("OpsHardDiskSize", hardDiskSize); }
-        public void setOpsHardDiskInfo(String tmpstr) { put("OpsHardDiskInfo", tmpstr); }
+        public void setOpsHardDiskInfo(String hardDiskInfo) { put("OpsHardDiskInfo", hardDiskInfo); }
         public void setOpsCpuTemperature(String cpuTemperature) { put("OpsCpuTemperature", cpuTemperature); }
         public void setOpsCpuUseRate(String useRate) { put("OpsCpuUseRate", useRate); }
         public void setOpsMemoryUseRate(String useRate) { put("OpsMemoryUseRate", useRate); }

@@ -67,7 +67,7 @@ interface IIstBoardInfo {
     void setOpsDNS(String str);
     void setOpsMemorySize(int memorySize);
     void setOpsHardDiskSize(int hardDiskSize);
-    void setOpsHardDiskInfo(String tmpstr);
+    void setOpsHardDiskInfo(String hardDiskInfo);
     void setOpsCpuTemperature(String cpuTemperature);
     void setOpsCpuUseRate(String useRate);
     void setOpsMemoryUseRate(String useRate);

@@ -7,8 +7,8 @@ interface IIstCommon {
     String SharedPreferences_getString(String key, String defValue);
     void SystemProperties_set(String key, String val);
     String SystemProperties_get(String key, String def);
-    void setEnvironment(String str1, String str2);
-    String getEnvironment(String str);
+    void setEnvironment(String name, String value);
+    String getEnvironment(String name);
     void setLedFlicker();
     void setLedStatus(boolean status);
     void setLedMode(int mode);

@@ -23,9 +23,9 @@ interface IIstCustomer {
     boolean isHideBottomBar();
     void setHideBottomBar(boolean bHide);
     boolean isExpandSideBar();
-    void setExpandSideBar(boolean bHide);
+    void setExpandSideBar(boolean bExpand);
     boolean isExpandSideBarMenu();
-    void setExpandSideBarMenu(boolean bHide);
+    void setExpandSideBarMenu(boolean bExpand);
     String getHhtServerCloudUrl();
     String getHhtClientCloudUrl();
 }

@@ -37,9 +37,9 @@ interface IIstEvent {
     String getCameraSwitchType();
     int setCameraPowerOnoff(boolean onoff);
     boolean getCameraPowerOnoff();
-    void setTouchWakeUp(boolean argu);
+    void setTouchWakeUp(boolean isOpen);
     boolean isTouchWakeUpOpen();
-    void setMirPhoneToAndroid(boolean TorF);
+    void setMirPhoneToAndroid(boolean enable);
     void setMirPhone(boolean isOpen);
     boolean isMirPhoneOpen();
     void setNetWakeUp(boolean isOpen);

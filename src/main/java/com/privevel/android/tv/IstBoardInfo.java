@@ -1054,11 +1054,11 @@ public class IstBoardInfo {
 	
     /***  OPS 硬盘信息
     */
-	public void setOpsHardDiskInfo(String tmpstr)
+	public void setOpsHardDiskInfo(String hardDiskInfo)
 	{
 		try {
             IIstBoardInfo service = getService();
-            if (service != null) service.setOpsHardDiskInfo(tmpstr);
+            if (service != null) service.setOpsHardDiskInfo(hardDiskInfo);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -151,11 +151,11 @@ public class IstCommonManager {
 	 * The result stays false whether or not the remote call succeeds. The service's outcome is not
 	 * passed back.
 	 */
-	public boolean setEnvironment(String str1, String str2) {
+	public boolean setEnvironment(String name, String value) {
 		boolean returnval = false;
 		try {
 			IIstCommon service = getService();
-			if (service != null) service.setEnvironment(str1, str2);
+			if (service != null) service.setEnvironment(name, value);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -165,13 +165,13 @@ public class IstCommonManager {
 	/**
 	 * Null both when there is no service and when the remote call fails.
 	 */
-	public String getEnvironment(String str) {
+	public String getEnvironment(String name) {
 		try {
 			IIstCommon service = getService();
 			if (service == null) {
 				return null;
 			}
-			return service.getEnvironment(str);
+			return service.getEnvironment(name);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}

@@ -396,13 +396,10 @@ public class IstCustomerManager {
 	     return ret;
 	}
 
-	/**
-	 * The parameter is named bHide but sets the expanded state that isExpandSideBar reads.
-	 */
-	public void setExpandSideBar(boolean bHide) {
+	public void setExpandSideBar(boolean bExpand) {
 		try {
 			IIstCustomer service = getService();
-			if (service != null) service.setExpandSideBar(bHide);
+			if (service != null) service.setExpandSideBar(bExpand);
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}
@@ -419,13 +416,10 @@ public class IstCustomerManager {
 	     return ret;
 	}
 
-	/**
-	 * The parameter is named bHide but sets the state that isExpandSideBarMenu reads.
-	 */
-	public void setExpandSideBarMenu(boolean bHide) {
+	public void setExpandSideBarMenu(boolean bExpand) {
 		try {
 			IIstCustomer service = getService();
-			if (service != null) service.setExpandSideBarMenu(bHide);
+			if (service != null) service.setExpandSideBarMenu(bExpand);
 		} catch (RemoteException e) {
             e.printStackTrace();
 		}

@@ -692,10 +692,10 @@ public class IstEventManager {
      * Method Name: setTouchWakeUp
      * Usage: To set touch wake up 
      */	
-	public void setTouchWakeUp(boolean argu){
+	public void setTouchWakeUp(boolean isOpen){
 		try{
 			IIstEvent service =  getService();
-			if (service != null) service.setTouchWakeUp(argu);
+			if (service != null) service.setTouchWakeUp(isOpen);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
@@ -721,10 +721,10 @@ public class IstEventManager {
      * Method Name: setMirPhoneToAndroid
      * Usage: To enable the function of Mir Phone
      */	
-	public void setMirPhoneToAndroid(boolean TorF){
+	public void setMirPhoneToAndroid(boolean enable){
 		try{
 			IIstEvent service =  getService();
-			if (service != null) service.setMirPhoneToAndroid(TorF);
+			if (service != null) service.setMirPhoneToAndroid(enable);
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
