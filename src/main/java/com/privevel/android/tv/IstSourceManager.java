@@ -100,9 +100,9 @@ public class IstSourceManager {
     	}
     	for(int j=0;j<sort.size();j++){
     		if(inputSrcMap.containsKey(sort.get(j))){
-           		String sort1 = sort.get(j);
-           		String mInt = inputSrcMap.get(sort1);
-           		retinputSrcMap.put(sort1,mInt);
+           		String key = sort.get(j);
+           		String value = inputSrcMap.get(key);
+           		retinputSrcMap.put(key, value);
     		}
     	}
     	return retinputSrcMap;
@@ -127,9 +127,9 @@ public class IstSourceManager {
     	}
     	for(int j=0;j < sort.size();j++){
     		if(inputSrcMap.containsKey(sort.get(j))){
-           		String sort1 = sort.get(j);
-           		String mInt = inputSrcMap.get(sort1);
-           		retinputSrcMap.put(sort1,mInt);
+           		String key = sort.get(j);
+           		String value = inputSrcMap.get(key);
+           		retinputSrcMap.put(key, value);
     		}
     	}
     	return retinputSrcMap;
@@ -272,34 +272,26 @@ public class IstSourceManager {
      * when getCurSourceChannel() returns null.
      */
     public  boolean isTVchannel(){
-    	String mTV = "TV";
-    	return Objects.toString(getCurSourceChannel(), "").contains(mTV);
+    	return Objects.toString(getCurSourceChannel(), "").contains("TV");
     }
     public  boolean isVGAchannel(){
-    	String mVGA = "VGA";
-    	String mUSBVIDEO = "USBVIDEO";
     	// getCurSourceChannel() is called twice, giving two remote round trips, and the value may
     	// differ between the calls.
-    	return Objects.toString(getCurSourceChannel(), "").contains(mVGA) || Objects.toString(getCurSourceChannel(), "").contains(mUSBVIDEO);
+    	return Objects.toString(getCurSourceChannel(), "").contains("VGA") || Objects.toString(getCurSourceChannel(), "").contains("USBVIDEO");
     }
     public  boolean isHDMIchannel(){
-    	String mHDMI = "HDMI";
-    	return Objects.toString(getCurSourceChannel(), "").contains(mHDMI);
+    	return Objects.toString(getCurSourceChannel(), "").contains("HDMI");
     }
     public  boolean isOPSchannel(){
-    	String mOPS = "OPS";
-    	return Objects.toString(getCurSourceChannel(), "").contains(mOPS);
+    	return Objects.toString(getCurSourceChannel(), "").contains("OPS");
     }
     public  boolean isDPchannel(){
-    	String mDP = "DP";
     	// Any name containing "DP" matches here.
-    	return Objects.toString(getCurSourceChannel(), "").contains(mDP);
+    	return Objects.toString(getCurSourceChannel(), "").contains("DP");
     }
     public  boolean isAVorYPBPRchannel(){
     	// Any name containing "AV" matches here.
-    	String mAV = "AV";
-    	String mYPBPR = "YPBPR";
-    	return Objects.toString(getCurSourceChannel(), "").contains(mAV) || Objects.toString(getCurSourceChannel(), "").contains(mYPBPR);
+    	return Objects.toString(getCurSourceChannel(), "").contains("AV") || Objects.toString(getCurSourceChannel(), "").contains("YPBPR");
     }
 	public void setSignalLock(boolean enable) {
 		try {
