@@ -103,7 +103,7 @@ public class IstBoardInfo {
              e.printStackTrace();
          }
          return retVal;
-    } ;
+    }
 
     /**
     *  HDCP2.X验证

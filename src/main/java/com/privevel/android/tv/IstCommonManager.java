@@ -152,14 +152,13 @@ public class IstCommonManager {
 	 * passed back.
 	 */
 	public boolean setEnvironment(String name, String value) {
-		boolean returnval = false;
 		try {
 			IIstCommon service = getService();
 			if (service != null) service.setEnvironment(name, value);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return returnval;
+		return false;
 	}
 	
 	/**

@@ -610,7 +610,6 @@ public class IstEventManager {
      */
 	public boolean getExternalCameraIsExist(){
 		// Null-checked, so a missing service gives false rather than an exception.
-		boolean isExist = false;
 		try{
 			IIstEvent service =  getService();
 			if(service!=null){
@@ -619,7 +618,7 @@ public class IstEventManager {
 		}catch(RemoteException e){
 			e.printStackTrace();
 		}
-		return isExist;
+		return false;
 	}
 	
 	 /*
